@@ -1,0 +1,7 @@
+package lov;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class ActionPack {
+}
