@@ -53,7 +53,7 @@ public class DialogActionListener implements ActionListener {
 				   .append(no)
 				   .append("', '")
 				   .append(charname)
-				   .append(new Const().CODE)
+				   .append(new Const().SPLITSTR)
 				   .append(this.field.getText())
 				   .append("', '")
 				   .append("1")

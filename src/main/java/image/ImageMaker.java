@@ -12,7 +12,7 @@ import java.io.InputStream;
 import javax.imageio.ImageIO;
 
 /**
- * Scales an image so neither side exceeds Const LIMITSIZE, keeping its aspect ratio. Any failure
+ * Scales an image so neither side exceeds Const SIZEMAXMAKER, keeping its aspect ratio. Any failure
  * falls back to the bundled noimage.jpg resource.
  */
 public class ImageMaker {
@@ -46,14 +46,14 @@ public class ImageMaker {
 		    	bimage =f;
 		    	// If both sides are under the limit, the image keeps its size. Otherwise the
 		    	// longer side becomes the limit; with a limit of 500, 1000x750 becomes 500x375.
-		    	if(bimage.getWidth() < new Const().LIMITSIZE &&
-		    			bimage.getHeight() < new Const().LIMITSIZE){
+		    	if(bimage.getWidth() < new Const().SIZEMAXMAKER &&
+		    			bimage.getHeight() < new Const().SIZEMAXMAKER){
 		    		imageWidth=bimage.getWidth();
 			    	imageHeight=bimage.getHeight();
 		    	}else{
 		    		if(bimage.getWidth()<=bimage.getHeight()){
 
-							imageHeight=new Const().LIMITSIZE;
+							imageHeight=new Const().SIZEMAXMAKER;
 
 							// The cast truncates. A side that rounds down to 0 makes the
 							// BufferedImage constructor throw, which sends the call to the
@@ -63,7 +63,7 @@ public class ImageMaker {
 
 		    		}else{
 
-							imageWidth=new Const().LIMITSIZE;
+							imageWidth=new Const().SIZEMAXMAKER;
 
 							imageHeight=(int)((double)imageWidth/bimage.getWidth()*bimage.getHeight());
 

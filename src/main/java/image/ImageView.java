@@ -69,30 +69,30 @@ public class ImageView extends JLabel{
 		    		// the ratio.
 		    		if(bimage.getWidth()/5.0>=bimage.getHeight()/7.0){
 
-							imageWidth=new Const().DECKIMAGEWIDTH;
+							imageWidth=new Const().SIZEMIN;
 							imageHeight=(int)((double)imageWidth/bimage.getWidth()*bimage.getHeight());
 
 		    		}else{
 
-							imageHeight=new Const().DECKIMAGEHEIGHT;
+							imageHeight=new Const().SIZEMAX;
 
 							imageWidth=(int)((double)imageHeight/bimage.getHeight()*bimage.getWidth());
 
 		    		}
 		    	}else{
 
-		    		// Landscape images fit the card box turned sideways, DECKIMAGEHEIGHT wide and
-		    		// DECKIMAGEWIDTH tall.
+		    		// Landscape images fit the card box turned sideways, SIZEMAX wide and
+		    		// SIZEMIN tall.
 		    		if(bimage.getWidth()/5.0>=bimage.getHeight()/7.0){
 
-							imageWidth=new Const().DECKIMAGEHEIGHT;
+							imageWidth=new Const().SIZEMAX;
 
 							imageHeight=(int)((double)imageWidth/bimage.getWidth()*bimage.getHeight());
 
 
 		    		}else{
 
-							imageHeight=new Const().DECKIMAGEWIDTH;
+							imageHeight=new Const().SIZEMIN;
 
 							imageWidth=(int)((double)imageHeight/bimage.getHeight()*bimage.getWidth());
 

@@ -1,0 +1,7 @@
+package image;
+
+/**
+ * 画像切り替えコンポーネント（メンバーを持たない）
+ */
+public class ImageChanger {
+}
