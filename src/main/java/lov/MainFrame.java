@@ -131,6 +131,8 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
     public WebView view;
     public VBox vbox;
     String url = "";
+    //サイトのアドレス（Setting.propertiesのurl）
+    String loadURL = "";
 	private final String SPLITSTR = "a#;a";
 
 	private final String crlf = System.getProperty("line.separator");
@@ -1248,7 +1250,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 			while(setline.hasNext()){
 				FxPerson aniki = (FxPerson)setline.next();
 				if(Integer.parseInt(this.table.getValueAt(this.table.getSelectedRow(), 0).toString()) == (aniki.getFirstver())){
-					url = "https://3594t.net/datalist/?v=GENERAL&s=POPUP_GENERAL&c="+aniki.getLink();
+					url = loadURL + "/datalist/?v=GENERAL&s=POPUP_GENERAL&c="+aniki.getLink();
 					break;
 				}
 			};
@@ -1967,7 +1969,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		final String id = prop.getProperty("id");
 		final String pass = prop.getProperty("password");
 
-		final String loadURL = "https://3594t.net";
+		loadURL = prop.getProperty("url");
 
 
 		String buttonName1 = "home";
@@ -2043,7 +2045,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
         	button3.setDisable(true);
 
 				flag = 2;
-				engine.load("https://3594t.net/datalist/api/base");
+				engine.load(loadURL + "/datalist/api/base");
 
         });
 
@@ -2062,7 +2064,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 
             	//サイト外へ移動しようとした場合はトップへ戻す
             	if(newValue == Worker.State.SCHEDULED
-            			&& !(engine.getLocation().matches(".*3594t.net.*"))
+            			&& !(engine.getLocation().contains(loadURL))
             			&& !(engine.getLocation().matches(".*sangokushi-taisen.com.*"))
             	){
             		engine.load(loadURL);
@@ -2073,7 +2075,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
                    		Document doc = engine.getDocument();
 
                    		//ログインページのみログイン情報を入力
-                   		   if (engine.getLocation().matches("https://3594t.net/")) {
+                   		   if (engine.getLocation().equals(loadURL + "/")) {
                    			   doc.getElementById("segaid").setAttribute("value", id);
                    			   doc.getElementById("password").setAttribute("value", pass);
                    		   }
@@ -2082,7 +2084,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
                             	  if((doc.getElementsByTagName("PRE")).item(0) != null && flag != 0){
                             		  String filename = "";
                             		  	//所持カード情報取得
-                                	  if (engine.getLocation().equals("https://3594t.net/datalist/api/members/main")) {
+                                	  if (engine.getLocation().equals(loadURL + "/datalist/api/members/main")) {
                                 		  NodeList nlist = doc.getElementsByTagName("PRE").item(0).getChildNodes();
                                 		  String ndata = "";
                                 		  for( int i=0; i<nlist.getLength(); i++) {
@@ -2106,7 +2108,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
                                 		 }
                                 	  }
                                 	  //カードリスト取得
-                                	  if (engine.getLocation().equals("https://3594t.net/datalist/api/base")) {
+                                	  if (engine.getLocation().equals(loadURL + "/datalist/api/base")) {
                                 		  NodeList nlist = doc.getElementsByTagName("PRE").item(0).getChildNodes();
                                 		  String ndata = "";
                                 		  for( int i=0; i<nlist.getLength(); i++) {
@@ -2119,7 +2121,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
                                 		  bw.close();
                                 		  //すぐさま使い魔リスト作成
                                 		  new CreateCardList();
-                                		  engine.load("https://3594t.net/datalist/api/members/main");
+                                		  engine.load(loadURL + "/datalist/api/members/main");
                                 	  }
                             //　取得データからCLIST取得
                                 	  if(flag != 1){
