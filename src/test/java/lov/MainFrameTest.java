@@ -166,7 +166,7 @@ class MainFrameTest {
 	@Test
 	@Order(5)
 	void webTabFillsTheLoginFromSettingsAndRefreshBeforeLoginIsRefused() throws Exception {
-		waitUntil(() -> loaded(url + "/"));
+		waitUntil(() -> text(url + "/", "state") != null);
 		assertEquals("player", fx(() -> frame.engine.getDocument().getElementById("segaid").getAttribute("value")));
 		assertEquals("secret", fx(() -> frame.engine.getDocument().getElementById("password").getAttribute("value")));
 
@@ -186,9 +186,9 @@ class MainFrameTest {
 	@Order(6)
 	void loginWorksAndALinkOffTheSiteGoesBackToTheTop() throws Exception {
 		press(1);
-		waitUntil(() -> loaded(url + "/"));
+		waitUntil(() -> text(url + "/", "state") != null);
 		fx(() -> frame.engine.executeScript("document.getElementById('login').click()"));
-		waitUntil(() -> loaded(url + "/") && state().equals("ログイン中：player"));
+		waitUntil(() -> "ログイン中：player".equals(text(url + "/", "state")));
 		List<String> locations = new CopyOnWriteArrayList<String>();
 		fx(() -> {
 			frame.engine.locationProperty().addListener((observable, oldValue, newValue) -> locations.add(newValue));
@@ -196,7 +196,7 @@ class MainFrameTest {
 		});
 		waitUntil(() -> locations.size() >= 2);
 		assertFalse(locations.get(0).startsWith(url));
-		waitUntil(() -> loaded(url + "/") && state().equals("ログイン中：player"));
+		waitUntil(() -> "ログイン中：player".equals(text(url + "/", "state")));
 	}
 
 	@Test
@@ -212,8 +212,7 @@ class MainFrameTest {
 			assertEquals(2, frame.tabbedpane.getSelectedIndex());
 			return null;
 		});
-		waitUntil(() -> loaded(url + "/datalist/?v=GENERAL&s=POPUP_GENERAL&c=a002"));
-		assertEquals("R関羽", fx(() -> frame.engine.getDocument().getElementById("name").getTextContent()));
+		waitUntil(() -> "R関羽".equals(text(url + "/datalist/?v=GENERAL&s=POPUP_GENERAL&c=a002", "name")));
 	}
 
 	@Test
@@ -250,13 +249,16 @@ class MainFrameTest {
 		return (Label)((HBox)frame.vbox.getChildren().get(0)).getChildren().get(0);
 	}
 
-	static boolean loaded(String location) throws Exception {
-		return fx(() -> frame.engine.getLoadWorker().getState() == Worker.State.SUCCEEDED
-				&& location.equals(frame.engine.getLocation()));
-	}
-
-	static String state() throws Exception {
-		return fx(() -> frame.engine.getDocument().getElementById("state").getTextContent());
+	//locationを読み終えていれば、そのページのidの要素の文字（無ければnull）
+	static String text(String location, String id) throws Exception {
+		return fx(() -> {
+			if (frame.engine.getLoadWorker().getState() != Worker.State.SUCCEEDED
+					|| !location.equals(frame.engine.getLocation()) || frame.engine.getDocument() == null
+					|| frame.engine.getDocument().getElementById(id) == null) {
+				return null;
+			}
+			return frame.engine.getDocument().getElementById(id).getTextContent();
+		});
 	}
 
 	static DialogPane alert() {

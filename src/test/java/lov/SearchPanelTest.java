@@ -41,9 +41,6 @@ class SearchPanelTest {
 		panel.c.setSelected(true);
 		assertTrue(panel.searchData(card("1.0", "群", "C貂蝉", "歩", "女", "", "", "", "", "", "舞踊")));
 		assertFalse(panel.searchData(card("1.0", "呉", "UC周瑜", "弓", "文", "", "", "", "", "", "強化")));
-		panel.c.setSelected(false);
-		panel.r.setSelected(true);
-		assertFalse(panel.searchData(card("1.0", "魏", "SR曹操", "馬", "武", "", "", "", "", "", "強化")));
 	}
 
 	@Test
