@@ -27,7 +27,8 @@ public class CreateCardList {
 		//将器マスタ（id,名前）
 		HashMap<String, String> syouki = new HashMap<String, String>();
 		for (String line : Files.readAllLines(Paths.get("syouki.txt"), StandardCharsets.UTF_8)) {
-			syouki.put(line.split(",")[0].trim(), line.split(",")[1].trim());
+			String[] master = line.split(",");
+			syouki.put(master[0].trim(), master[1].trim());
 		}
 
 		JsonObject base;
