@@ -1312,11 +1312,11 @@ public class Const
 		}
 		Properties prop = new Properties();
 
-		try
+		try (FileInputStream in = new FileInputStream("Setting.properties"))
 		{
 			// The file is read again on every call, relative to the working directory. A load
 			// failure is only printed, which leaves the property unset.
-			prop.load(new FileInputStream("Setting.properties"));
+			prop.load(in);
 		}
 		catch (Exception e1)
 		{
