@@ -30,7 +30,7 @@ public class ImageMaker {
 	    }catch (Exception e) {
 			InputStream is = getClass().getClassLoader().getResourceAsStream("noimage.jpg");
 			BufferedImage bufferedImage=null;
-			try {
+			try (is) {
 				bufferedImage=ImageIO.read(is);
 			} catch (IOException e1) {
 			}
@@ -70,9 +70,10 @@ public class ImageMaker {
 		    		}
 		    	}
 
-		    	// Keeps the source type. A TYPE_CUSTOM source makes this constructor throw and
-		    	// also falls back.
-		    	resizeImage = new BufferedImage(imageWidth, imageHeight, bimage.getType());
+		    	// Keeps the source type. A TYPE_CUSTOM source, which this constructor refuses, is
+		    	// drawn into an ARGB image.
+		    	resizeImage = new BufferedImage(imageWidth, imageHeight,
+		    			bimage.getType() == BufferedImage.TYPE_CUSTOM ? BufferedImage.TYPE_INT_ARGB : bimage.getType());
 			   Graphics2D g2d = resizeImage.createGraphics();
 
 			    // 補間方法
@@ -106,13 +107,14 @@ public class ImageMaker {
 			      RenderingHints.VALUE_STROKE_NORMALIZE);
 
 		    	g2d.drawImage(bimage,0,0, imageWidth,imageHeight,null);
+		    	g2d.dispose();
 
 		    	   return resizeImage;
 
 		    }catch (Exception e) {
 				InputStream is = getClass().getClassLoader().getResourceAsStream("noimage.jpg");
 				BufferedImage bufferedImage=null;
-				try {
+				try (is) {
 					bufferedImage=ImageIO.read(is);
 				} catch (IOException e1) {
 				}

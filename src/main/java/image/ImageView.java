@@ -32,7 +32,7 @@ public class ImageView extends JLabel{
 		    }catch (Exception e) {
 				InputStream is = getClass().getClassLoader().getResourceAsStream("noimage.jpg");
 				BufferedImage bufferedImage=null;
-				try {
+				try (is) {
 					bufferedImage=ImageIO.read(is);
 				} catch (IOException e1) {
 				}
@@ -46,7 +46,7 @@ public class ImageView extends JLabel{
 	    }catch (Exception e) {
 			InputStream is = getClass().getClassLoader().getResourceAsStream("noimage.jpg");
 			BufferedImage bufferedImage=null;
-			try {
+			try (is) {
 				bufferedImage=ImageIO.read(is);
 			} catch (IOException e1) {
 			}
@@ -82,8 +82,8 @@ public class ImageView extends JLabel{
 		    	}else{
 
 		    		// Landscape images fit the card box turned sideways, SIZEMAX wide and
-		    		// SIZEMIN tall.
-		    		if(bimage.getWidth()/5.0>=bimage.getHeight()/7.0){
+		    		// SIZEMIN tall, so the aspect is tested against 7:5.
+		    		if(bimage.getWidth()/7.0>=bimage.getHeight()/5.0){
 
 							imageWidth=new Const().SIZEMAX;
 
@@ -105,7 +105,8 @@ public class ImageView extends JLabel{
 		    	this.setPreferredSize(new Dimension(
 		    			imageWidth+4,imageHeight+4));
 
-					resizeImage = new BufferedImage(imageWidth, imageHeight, bimage.getType());
+					resizeImage = new BufferedImage(imageWidth, imageHeight,
+							bimage.getType() == BufferedImage.TYPE_CUSTOM ? BufferedImage.TYPE_INT_ARGB : bimage.getType());
 					Graphics2D g2d = resizeImage.createGraphics();
 
 					// 補間方法
@@ -139,12 +140,13 @@ public class ImageView extends JLabel{
 							RenderingHints.VALUE_STROKE_NORMALIZE);
 
 				g2d.drawImage(bimage,0,0, imageWidth,imageHeight,null);
+				g2d.dispose();
 		    }catch (Exception e) {
 				// Null input, an unreadable image or a scaled side of 0 all end here, and
 				// noimage.jpg is shown instead.
 				InputStream is = getClass().getClassLoader().getResourceAsStream("noimage.jpg");
 				BufferedImage bufferedImage=null;
-				try {
+				try (is) {
 					bufferedImage=ImageIO.read(is);
 				} catch (IOException e1) {
 				}

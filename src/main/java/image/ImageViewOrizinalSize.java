@@ -28,7 +28,7 @@ public class ImageViewOrizinalSize extends JLabel{
 	    }catch (Exception e) {
 			InputStream is = getClass().getClassLoader().getResourceAsStream("noimage.jpg");
 			BufferedImage bufferedImage=null;
-			try {
+			try (is) {
 				bufferedImage=ImageIO.read(is);
 			} catch (IOException e1) {
 			}
@@ -37,21 +37,20 @@ public class ImageViewOrizinalSize extends JLabel{
 	  }
 
 	  /**
-	   * A null image throws on getHeight, and the catch loads noimage.jpg instead.
+	   * A null image throws on getWidth, and the catch loads noimage.jpg instead.
 	   */
 	  public void  openFile(BufferedImage f) {
 
 		  this.revalidate();
 
 		    try{
-		    	bimage =f;
+		    	bimage = new BufferedImage(f.getWidth(), f.getHeight(), BufferedImage.TYPE_INT_ARGB);
 		    	// No scaling: the preferred size follows the source however large it is.
 		    	imageHeight=bimage.getHeight();
 		    	imageWidth=bimage.getWidth();
 
 
-	    			// This draws into the caller's image itself, since bimage is the same object
-	    			// as f and not a copy.
+	    			// This draws the caller's image into a copy, so f itself is left unchanged.
 	    			Graphics2D g2d = bimage.createGraphics();
 					g2d.setRenderingHint(
 							RenderingHints.KEY_ALPHA_INTERPOLATION,
@@ -82,7 +81,8 @@ public class ImageViewOrizinalSize extends JLabel{
 							RenderingHints.KEY_STROKE_CONTROL,
 							RenderingHints.VALUE_STROKE_NORMALIZE);
 
-				g2d.drawImage(bimage,0,0, imageWidth,imageHeight,null);
+				g2d.drawImage(f,0,0, imageWidth,imageHeight,null);
+				g2d.dispose();
 
 
 				this.setPreferredSize(new Dimension(imageWidth+4,imageHeight+4));
@@ -90,7 +90,7 @@ public class ImageViewOrizinalSize extends JLabel{
 		    }catch (Exception e) {
 				InputStream is = getClass().getClassLoader().getResourceAsStream("noimage.jpg");
 				BufferedImage bufferedImage=null;
-				try {
+				try (is) {
 					bufferedImage=ImageIO.read(is);
 				} catch (IOException e1) {
 				}

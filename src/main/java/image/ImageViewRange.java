@@ -22,7 +22,6 @@ public class ImageViewRange extends image.ImageView  {
 	int imageHeight = 0;
 	int imageWidth = 0;
 	BufferedImage bimage;
-	BufferedImage resizeImage;
 
 
 	@Override
@@ -35,7 +34,7 @@ public class ImageViewRange extends image.ImageView  {
 			
 			InputStream notimage = getClass().getClassLoader().getResourceAsStream("noimagerange.jpg");
 			BufferedImage emptyImage = null;
-			try {
+			try (notimage) {
 				emptyImage = ImageIO.read(notimage);
 			} catch (IOException e1) {}
 			openFile(emptyImage);
@@ -49,7 +48,7 @@ public class ImageViewRange extends image.ImageView  {
 		} catch (Exception e) {
 			InputStream notimage = getClass().getClassLoader().getResourceAsStream("noimagerange.jpg");
 			BufferedImage emptyImage = null;
-			try {
+			try (notimage) {
 				emptyImage = ImageIO.read(notimage);
 			} catch (IOException e1) {}
 			openFile(emptyImage);
@@ -69,9 +68,10 @@ public class ImageViewRange extends image.ImageView  {
 			imageHeight = 97;
 			imageWidth = (int)((double)imageHeight/(double)bimage.getHeight()*(double)bimage.getWidth());
 			
-			// A TYPE_CUSTOM source makes this constructor throw, which falls through to the
-			// placeholder.
-			resizeImage = new BufferedImage(imageWidth,imageHeight,bimage.getType());
+			// This constructor refuses a TYPE_CUSTOM source; the filter then makes a matching image
+			// itself.
+			resizeImage = bimage.getType() == BufferedImage.TYPE_CUSTOM ? null
+					: new BufferedImage(imageWidth,imageHeight,bimage.getType());
 			AffineTransformOp op = null; 
 			op = new AffineTransformOp(AffineTransform.getScaleInstance( 
 					(double)imageWidth / bimage.getWidth(), 
@@ -84,7 +84,7 @@ public class ImageViewRange extends image.ImageView  {
 		} catch (Exception e) {
 			InputStream notimage = getClass().getClassLoader().getResourceAsStream("noimagerange.jpg");
 			BufferedImage emptyImage = null;
-			try {
+			try (notimage) {
 				emptyImage = ImageIO.read(notimage);
 			} catch (IOException e1) {}
 			openFile(emptyImage);
