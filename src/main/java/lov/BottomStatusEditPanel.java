@@ -4,6 +4,7 @@ import image.ImageViewRange;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.GridLayout;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
@@ -240,7 +241,8 @@ public class BottomStatusEditPanel extends JPanel {
 		this.extraRangetype = new JComboBox(extraRangetypeData);
 		this.rare = new JComboBox(rareData);
 
-		SpringLayout fsPanellayout = new SpringLayout();
+		// The field-skill boxes fill three to a row, in the order they are added.
+		GridLayout fsPanellayout = new GridLayout(0, 3);
 		JPanel fsPanel = new JPanel();
 		fsPanel.setLayout(fsPanellayout);
 		fsPanel.add(this.ser);
@@ -306,7 +308,7 @@ public class BottomStatusEditPanel extends JPanel {
 		ssPanellayout.putConstraint("North", this.Tmal, 0, "North", this.mal);
 		ssPanellayout.putConstraint("West", this.Tmal, 0, "West", this.Tsin);
 
-		ssPanellayout.putConstraint("North", this.spl, 0, "South", this.sin);
+		ssPanellayout.putConstraint("North", this.spl, 0, "South", this.mal);
 		ssPanellayout.putConstraint("West", this.spl, 0, "West", this.sin);
 
 		ssPanellayout.putConstraint("North", this.Wspl, 0, "North", this.spl);
@@ -373,6 +375,7 @@ public class BottomStatusEditPanel extends JPanel {
 		CustomLabel extrarangeLabel = new CustomLabel(" 特殊範囲", 60, 20, true);
 		CustomLabel extraCommentLabel = new CustomLabel("<html>&nbsp;特殊技<br>&nbsp;説明", 60, 97, true);
 		CustomLabel extraImageLabel = new CustomLabel("<html>&nbsp;特殊範囲<br>&nbsp;画像", 60, 97, true);
+		CustomLabel maxlvLabel = new CustomLabel(" 最大LV", 60, 20, true);
 
 		this.noBLabel.setBorder(labelborder);
 		this.nameBLabel.setBorder(labelborder);
@@ -390,6 +393,7 @@ public class BottomStatusEditPanel extends JPanel {
 		this.element.setBorder(labelborder);
 		this.Attack.setBorder(labelborder);
 		this.extraType.setBorder(labelborder);
+		this.extraRangetype.setBorder(labelborder);
 		this.view.setBorder(labelborder);
 
 		// Widths are chosen so each row ends near x=603, inside the 607 width set at the end.
@@ -408,6 +412,8 @@ public class BottomStatusEditPanel extends JPanel {
 		this.element.setPreferredSize(new Dimension(41, 20));
 		this.Attack.setPreferredSize(new Dimension(40, 20));
 		this.extraType.setPreferredSize(new Dimension(59, 20));
+		this.extraRangetype.setPreferredSize(new Dimension(90, 20));
+		this.maxlvBLabel.setPreferredSize(new Dimension(51, 20));
 		this.view.setPreferredSize(new Dimension(120, 97));
 
 		// The description area has a fixed preferred size, so line wrapping keeps long text inside
@@ -442,8 +448,8 @@ public class BottomStatusEditPanel extends JPanel {
 		layout.putConstraint("North", this.rare, 0, "North", rareLabel);
 
 		// Rows stack with the same one-pixel overlap: row 1 is 0-20, row 2 is 19-39, the skill row
-		// is 38-162, row 4 is 161-181 and the description row is 180-277, which fits the 280
-		// height.
+		// is 38-162, row 4 is 161-181, the description row is 180-277 and the last row is 276-296,
+		// which fits the 299 height.
 		layout.putConstraint("North", costLabel, -1, "South", noLabel);
 		layout.putConstraint("West", costLabel, 0, "West", noLabel);
 
@@ -516,6 +522,17 @@ public class BottomStatusEditPanel extends JPanel {
 		layout.putConstraint("North", this.view, 0, "North", extraImageLabel);
 		layout.putConstraint("West", this.view, -1, "East", extraImageLabel);
 
+		// Last row: special range label 0-60, its combo 59-149, max level label 148-208, field
+		// 207-258.
+		layout.putConstraint("North", extrarangeLabel, -1, "South", extraCommentLabel);
+		layout.putConstraint("West", extrarangeLabel, 0, "West", extraCommentLabel);
+		layout.putConstraint("North", this.extraRangetype, 0, "North", extrarangeLabel);
+		layout.putConstraint("West", this.extraRangetype, -1, "East", extrarangeLabel);
+		layout.putConstraint("North", maxlvLabel, 0, "North", extrarangeLabel);
+		layout.putConstraint("West", maxlvLabel, -1, "East", this.extraRangetype);
+		layout.putConstraint("North", this.maxlvBLabel, 0, "North", maxlvLabel);
+		layout.putConstraint("West", this.maxlvBLabel, -1, "East", maxlvLabel);
+
 		// SpringLayout keeps constraints per component, so the constraints can be set before the
 		// components are added. Each constrained component still has to be added to this panel to
 		// be shown.
@@ -536,6 +553,8 @@ public class BottomStatusEditPanel extends JPanel {
 		add(extratypeLabel);
 		add(extraCommentLabel);
 		add(extraImageLabel);
+		add(extrarangeLabel);
+		add(maxlvLabel);
 
 		add(this.noBLabel);
 		add(this.nameBLabel);
@@ -556,8 +575,8 @@ public class BottomStatusEditPanel extends JPanel {
 		add(this.extraType);
 		add(this.extraCommentPanel);
 		add(this.view);
-		// 607x280 encloses the widest row (604) and the bottom of the description row (277).
-		setPreferredSize(new Dimension(607, 280));
+		// 607x299 encloses the widest row (604) and the bottom of the last row (296).
+		setPreferredSize(new Dimension(607, 299));
 		setBackground(Color.WHITE);
 	}
 }

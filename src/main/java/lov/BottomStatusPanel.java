@@ -195,19 +195,19 @@ public class BottomStatusPanel extends JPanel {
 		layout.putConstraint(SpringLayout.NORTH, sppedBLabel, 0, SpringLayout.NORTH, costLabel);
 		layout.putConstraint(SpringLayout.WEST, sppedBLabel, -1, SpringLayout.EAST, speedLabel);
 
-		// In this row, fskillBLabel sits after sskillLabel and sskillBLabel sits after
-		// fskillLabel.
+		// In this row each skill value sits after its own header: fskillBLabel after fskillLabel,
+		// sskillBLabel after sskillLabel.
 		layout.putConstraint(SpringLayout.NORTH, fskillLabel, -1, SpringLayout.SOUTH, costLabel);
 		layout.putConstraint(SpringLayout.WEST, fskillLabel, 0, SpringLayout.WEST, costLabel);
 
 		layout.putConstraint(SpringLayout.NORTH, sskillLabel, 0, SpringLayout.NORTH, fskillLabel);
-		layout.putConstraint(SpringLayout.WEST, sskillLabel, -1, SpringLayout.EAST, sskillBLabel);
+		layout.putConstraint(SpringLayout.WEST, sskillLabel, -1, SpringLayout.EAST, fskillBLabel);
 
 		layout.putConstraint(SpringLayout.NORTH, sskillBLabel, 0, SpringLayout.NORTH, fskillLabel);
-		layout.putConstraint(SpringLayout.WEST, sskillBLabel, -1, SpringLayout.EAST, fskillLabel);
+		layout.putConstraint(SpringLayout.WEST, sskillBLabel, -1, SpringLayout.EAST, sskillLabel);
 
 		layout.putConstraint(SpringLayout.NORTH, fskillBLabel, 0, SpringLayout.NORTH, fskillLabel);
-		layout.putConstraint(SpringLayout.WEST, fskillBLabel, -1, SpringLayout.EAST, sskillLabel);
+		layout.putConstraint(SpringLayout.WEST, fskillBLabel, -1, SpringLayout.EAST, fskillLabel);
 
 		layout.putConstraint(SpringLayout.NORTH, atkelemLabel, -1, SpringLayout.SOUTH, fskillLabel);
 		layout.putConstraint(SpringLayout.WEST, atkelemLabel, 0, SpringLayout.WEST, fskillLabel);
@@ -245,6 +245,13 @@ public class BottomStatusPanel extends JPanel {
 		layout.putConstraint(SpringLayout.NORTH, view, 0, SpringLayout.NORTH, extraImageLabel);
 		layout.putConstraint(SpringLayout.WEST, view, -1, SpringLayout.EAST, extraImageLabel);
 
+		// 特殊範囲は説明の下の行
+		layout.putConstraint(SpringLayout.NORTH, extraRangeLabel, -1, SpringLayout.SOUTH, extraCommentLabel);
+		layout.putConstraint(SpringLayout.WEST, extraRangeLabel, 0, SpringLayout.WEST, extraCommentLabel);
+
+		layout.putConstraint(SpringLayout.NORTH, extraRangeBLabel, 0, SpringLayout.NORTH, extraRangeLabel);
+		layout.putConstraint(SpringLayout.WEST, extraRangeBLabel, -1, SpringLayout.EAST, extraRangeLabel);
+
 		// ラベル追加
 		this.add(noLabel);
 		this.add(nameLabel);
@@ -273,6 +280,7 @@ public class BottomStatusPanel extends JPanel {
 		this.add(powerBLabel);
 		this.add(intelBLabel);
 		this.add(extraBLabel);
+		this.add(extraRangeBLabel);
 		this.add(sskillBLabel);
 		this.add(fskillBLabel);
 		this.add(rareBLabel);
@@ -286,7 +294,7 @@ public class BottomStatusPanel extends JPanel {
         // No constraint ties the panel's EAST or SOUTH edge to a child, so the layout gives no
         // useful preferred size of its own. This fixed size decides how much room the panel asks
         // for.
-        this.setPreferredSize(new Dimension(607, 175));
+        this.setPreferredSize(new Dimension(607, 194));
         this.setBackground(Color.WHITE);
 
 	}

@@ -42,10 +42,10 @@ public class DamagePanel extends JPanel {
 	public DamagePanel(){
 		// プロパティファイル読み込む
 		Properties prop = new Properties();
-		try {
+		try (FileInputStream in = new FileInputStream("Setting.properties")) {
 			// The file is read from the working directory. A failed load is only printed, so the
 			// keys below then come back as null.
-			prop.load(new FileInputStream("Setting.properties"));
+			prop.load(in);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -191,20 +191,24 @@ public class DamagePanel extends JPanel {
 		ScriptEngine scriptEngine = new ScriptEngineManager().getEngineByName("JavaScript");
 		// プロパティファイル設定
 		Properties prop = new Properties();
-		try {
+		try (FileInputStream in = new FileInputStream("Setting.properties")) {
 			// The file is reloaded just before saving, so the critical pair already in it is
-			// written back unchanged along with the new normal pair.
-			prop.load(new FileInputStream("Setting.properties"));
+			// written back unchanged along with the new normal pair. If it can't be read, nothing
+			// is saved.
+			prop.load(in);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
 		}
 		// 通常計算式チェック
 		try{
-			// Only a ScriptException counts as invalid input. In that case the warning is shown
+			// A formula the script engine refuses, with ATK and DEF put in as the table does, or a
+			// minimum that is not an integer is invalid input. In that case the warning is shown
 			// and neither the file nor the table changes.
-			scriptEngine.eval(calc1.getText());
+			scriptEngine.eval(calc1.getText().replaceAll("ATK", "10").replaceAll("DEF", "10"));
 			scriptEngine.eval(lower1.getText());
-		}catch(ScriptException e){
+			new Integer(lower1.getText());
+		}catch(ScriptException | NumberFormatException e){
 			// メッセージダイアログ表示
 			JOptionPane.showMessageDialog(this, "不適正な式が入力されています。", "注意", JOptionPane.WARNING_MESSAGE);
 			return;
@@ -213,15 +217,14 @@ public class DamagePanel extends JPanel {
 		prop.setProperty("calc", calc1.getText());
 		prop.setProperty("lower", lower1.getText());
 		// プロパティファイルの格納
-		try {
+		try (FileOutputStream out = new FileOutputStream("Setting.properties")) {
 			// The file is written before the table is rebuilt, so a failed save is only printed
 			// and the table still updates.
-			prop.store(new FileOutputStream("Setting.properties"), "setting data");
+			prop.store(out, "setting data");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		// The minimum field must hold integer text here, because new Integer throws on anything
-		// else.
+		// The check above has made sure the minimum field holds integer text.
 		damagePanel.modelAdd(calc1.getText(), new Integer(lower1.getText()));
 	}
 
@@ -230,18 +233,20 @@ public class DamagePanel extends JPanel {
 
 		ScriptEngine scriptEngine = new ScriptEngineManager().getEngineByName("JavaScript");
 		Properties prop = new Properties();
-		try {
+		try (FileInputStream in = new FileInputStream("Setting.properties")) {
 			// Reloaded for the same reason as in buttonAction, here so the normal pair is kept
 			// intact.
-			prop.load(new FileInputStream("Setting.properties"));
+			prop.load(in);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
 		}
 		// クリティカル計算式チェック
 		try{
-			scriptEngine.eval(calcCri1.getText());
+			scriptEngine.eval(calcCri1.getText().replaceAll("ATK", "10").replaceAll("DEF", "10"));
 			scriptEngine.eval(lowerCri1.getText());
-		}catch(ScriptException e){
+			new Integer(lowerCri1.getText());
+		}catch(ScriptException | NumberFormatException e){
 			// メッセージダイアログ表示
 			JOptionPane.showMessageDialog(this, "不適正な式が入力されています。", "注意", JOptionPane.WARNING_MESSAGE);
 			return;
@@ -251,8 +256,8 @@ public class DamagePanel extends JPanel {
 		prop.setProperty("lowerCri", lowerCri1.getText());
 
 		// プロパティファイルの格納
-		try {
-			prop.store(new FileOutputStream("Setting.properties"), "setting data");
+		try (FileOutputStream out = new FileOutputStream("Setting.properties")) {
+			prop.store(out, "setting data");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -63,14 +63,14 @@ public class DamageTable extends JPanel {
 				try {
 					// The result is read as a Float, rounded to an int and then raised to lower.
 					// With lower 1, a result of 47.6 becomes 48 and a result of -4.6 becomes 1. A
-					// cell whose formula fails stays null.
+					// cell whose formula fails or gives no number stays null.
 					int rounded = Math.round(new Float(scriptEngine.eval(engine).toString()));
 					if(rounded < lower){
 						data[j-1][i-1] = lower;
 					}else{
 						data[j-1][i-1] = rounded;
 					}
-				} catch (ScriptException e) {
+				} catch (ScriptException | RuntimeException e) {
 					e.printStackTrace();
 				}
 			}
@@ -167,7 +167,7 @@ public class DamageTable extends JPanel {
 					}else{
 						row[j-1] = rounded;
 					}
-				} catch (ScriptException e) {
+				} catch (ScriptException | RuntimeException e) {
 					e.printStackTrace();
 				}
 			}

@@ -316,6 +316,7 @@ public void powerSet(int[] skill,int [] elem,int[]range, int[] speed, int[] type
 		}
 		//セットする
 			extypLabel.setText(((String)extyp.get(i)+space)+"＝ "+x);
+			label.add(extypLabel);
 		}
 
 	//ラインセット

@@ -55,7 +55,7 @@ public class MainStatus extends JPanel {
 	 */
 	public void setInit(){
 		// コンボ・TF初期化
-		speed.getModel().setSelectedItem(4);
+		speed.getModel().setSelectedItem("4");
 		element.getModel().setSelectedItem("光");
 		type.getModel().setSelectedItem("人獣");
 		BATKtype.getModel().setSelectedItem("人獣");
@@ -81,7 +81,7 @@ public class MainStatus extends JPanel {
 		this.setLayout(layout);
 		
 		// コンボ・TFの配置
-		this.speed.getModel().setSelectedItem(4);
+		this.speed.getModel().setSelectedItem("4");
 
 		// ラベルの設定
 		CustomLabel typeLabel = new CustomLabel(" 種族",60,20,true);
