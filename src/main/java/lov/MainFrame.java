@@ -476,6 +476,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 			//リストの更新を管理するインターフェース
 			ListIterator setline = listFxPerson.listIterator();
 			model = new DefaultListModel() ;
+			Jlist = new JList(model);
 			//table作成
 			statustable(setline);
 
@@ -537,6 +538,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 			System.out.println( "実行にかかった時間は "+(System.currentTimeMillis()-start)+" ミリ秒です。" ) ;
 
 		}catch(Exception e){e.printStackTrace();
+			throw e;
 		}
 
 	}
@@ -610,8 +612,8 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 
 		//設定ファイルからフォント情報を読み込む
 		Properties prop = new Properties();
-		try{
-			prop.load(new InputStreamReader(new FileInputStream("Setting.properties"),"UTF-8"));
+		try (InputStreamReader reader = new InputStreamReader(new FileInputStream("Setting.properties"),"UTF-8")) {
+			prop.load(reader);
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
@@ -960,9 +962,11 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		if(val.length != 0) {
 			for(int i = 0 ; i < val.length; i++) {
 				String che = (String)val[i] ;
+				//ラベルは「Ver No 種族 名前」なので、デッキに入れるnoを組み立てる
+				String no = new Const().noReturn(new Const().verNumReturn(che.split(" ")[0]), che.split(" ")[2], che.split(" ")[1]);
 				int count = 0 ;
 				for(int x = 0 ; x < tmp.length ; x++) {
-					if(tmp[x].equals(che.split(" ")[0])) {
+					if(tmp[x].equals(no)) {
 						if(count >= 20) {
 							error.append("……他 " + (count - 20) + "\r\n" );
 							break ;
@@ -977,7 +981,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 				}
 
 
-				sql.append(che.split(" ")[0]);
+				sql.append(no);
 			}
 			if(!error.toString().equals("")){
 				error.append("は既に【" + tmdeck[tmdeck.length - 1] + "】内に登録されています");
@@ -1283,7 +1287,9 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 				File file = new File(filepath + ".txt");
 				final int x = 1;
 		        Properties prop = new Properties();
-		        prop.load(new InputStreamReader(new FileInputStream("Setting.properties"),"UTF-8"));
+		        try (InputStreamReader reader = new InputStreamReader(new FileInputStream("Setting.properties"),"UTF-8")) {
+		        	prop.load(reader);
+		        }
 		        String url = prop.getProperty("ExportPass");
 				JFileChooser filechooser = new JFileChooser(url);
 				BasicFileChooserUI ui = (BasicFileChooserUI) filechooser.getUI();
@@ -1293,7 +1299,9 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 				  file = filechooser.getSelectedFile();
 				  System.out.println(file.getParentFile().toString());
 				  prop.setProperty("ExportPass",file.getParentFile().toString());
-				  prop.store(new FileOutputStream("Setting.properties"), "setting data");
+				  try (FileOutputStream out = new FileOutputStream("Setting.properties")) {
+					  prop.store(out, "setting data");
+				  }
 
 
 				  if(file.exists()){
@@ -1777,7 +1785,9 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 				}
 			}
 		}
-		String name = deckName.getText().trim();
+		//親ノードの下のデッキは親の名前を付けたまま保存する
+		String[] decknm = editDeckName.split(SPLITSTR);
+		String name = (decknm.length == 2 ? decknm[0] + SPLITSTR : "") + deckName.getText().trim();
 		String sql = "UPDATE deck SET main = '" + main + "',"
 				+ " reserve = '" + reserve + "', "
 				+ " name = '" + name + "', "
@@ -1833,9 +1843,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		ArrayList deckTreeList = deckEngine.deckEdit("select * from deck;");
 		decktree.setModel(treeDeck.treeDeckMake(deckTreeList));
 		deckNameLabel.setText(deckName.getText());
-		if(parentflg){
-			editDeckName = parentdata + SPLITSTR + deckName.getText();
-		}
+		editDeckName = name;
 	}
 
 
@@ -1961,8 +1969,8 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		//ログイン情報を設定ファイルから読み込む
         Properties prop = new Properties();
 
-        try {
-			prop.load(new InputStreamReader(new FileInputStream("Setting.properties"), "UTF-8"));
+        try (InputStreamReader reader = new InputStreamReader(new FileInputStream("Setting.properties"), "UTF-8")) {
+			prop.load(reader);
     	} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -2125,9 +2133,14 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
                                 	  }
                             //　取得データからCLIST取得
                                 	  if(flag != 1){
-	                                	  listFxPerson = new dataScanner().textCustom();
-	                                	  listFx = new dataScanner().listCustom();
-	                                	  listInit();
+	                                	  ArrayList<FxPerson> persons = new dataScanner().textCustom();
+	                                	  ArrayList<FxPerson> cards = new dataScanner().listCustom();
+	                                	  //リストと表はSwingのスレッドで入れ替える
+	                                	  SwingUtilities.invokeLater(() -> {
+	                                		  listFxPerson = persons;
+	                                		  listFx = cards;
+	                                		  listInit();
+	                                	  });
                                 	  }
                             	  }
                             }   catch (Exception e) {

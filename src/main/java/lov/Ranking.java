@@ -33,6 +33,11 @@ public class Ranking {
     	// Slots 0-2 are HP (all, type, cost), 3-5 DEF, 6-8 ATK, 9 element, 10 range, 11 element
     	// and range. A slot stays null when the input is not in its set.
     	String[] data = new String[12];
+		//前の呼び出しの値を捨てる
+		hp1.clear(); hp2.clear(); hp3.clear();
+		def1.clear(); def2.clear(); def3.clear();
+		atk1.clear(); atk2.clear(); atk3.clear();
+		atk4.clear(); atk5.clear(); atk6.clear();
 
 		for(int i = 0; i < list.size();i++){
 			Status stasus = (Status)list.get(i);
@@ -164,7 +169,7 @@ public class Ranking {
 			}
 		}
 
-    	return null;
+    	return data;
 
     }
 }

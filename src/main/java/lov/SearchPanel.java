@@ -708,11 +708,14 @@ public class SearchPanel extends JPanel {
 		}
 
 		switchflag = false;
-		// Splits the skill text into one-character strings. An empty skill string gives an empty
-		// array, so the loop below never runs and the record passes this group.
+		// Splits the skill text into one-character strings. An empty skill string is checked as
+		// one empty string, so it fails every selected box.
 		String []tem=new String[aniki.getSkill().length()];
 		for (int i = 0;i<aniki.getSkill().length();i++){
 			tem[i]=String.valueOf(aniki.getSkill().charAt(i));
+		}
+		if (tem.length == 0) {
+			tem = new String[] { "" };
 		}
 		// switchflag is kept across characters, so once any character hits a selected box, the
 		// group stays true. With only 柵 selected and skill "伏柵", the first character sets false

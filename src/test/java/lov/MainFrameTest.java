@@ -235,6 +235,15 @@ class MainFrameTest {
 		assertEquals("読み込みに失敗しました", fx(() -> message().getText()));
 	}
 
+	@Test
+	@Order(10)
+	void ownershipUpdateWithNothingSelectedChangesNothing() throws Exception {
+		edt(() -> {
+			frame.getUpdata("○");
+			return null;
+		});
+	}
+
 	//webタブのボタン（1:home 2:所持カード更新）を、押せるようになるのを待って押す
 	static void press(int index) throws Exception {
 		Button button = (Button)((HBox)frame.vbox.getChildren().get(0)).getChildren().get(index);

@@ -48,6 +48,8 @@ class SearchPanelTest {
 		panel.Wser.setSelected(true);
 		assertTrue(panel.searchData(card("1.0", "群", "C貂蝉", "歩", "女", "魅柵", "", "", "", "", "舞踊")));
 		assertFalse(panel.searchData(card("1.0", "群", "C貂蝉", "歩", "女", "魅", "", "", "", "", "舞踊")));
+		//特技の無いカードは掛からない
+		assertFalse(panel.searchData(card("1.0", "漢", "LE劉協", "象", "文", "", "", "", "", "", "妨害")));
 		panel.Wser.setSelected(false);
 		panel.ver1.setSelected(true);
 		assertTrue(panel.searchData(card("1.2", "魏", "R武将", "槍", "武", "", "", "", "", "", "強化")));
