@@ -164,9 +164,7 @@ public class Const
 	public String noReturn(String ver, String no)
 	{
 		// There is no type digit here, so ("2", "05") gives "205" and ("1", "05") gives "1005".
-		String returnNo = "";
-
-		returnNo = verReturn(ver) + no;
+		String returnNo = verReturn(ver) + no;
 
 		return returnNo;
 	}
@@ -543,8 +541,6 @@ public class Const
 		{
 			sel[0] +=  "ゲート";
 		}
-
-		String attack = "";
 
 		if (bottom.getAttack().getSelectedItem().equals("単"))
 		{
@@ -1224,8 +1220,7 @@ public class Const
 			// If no deck has this name, get(0) throws IndexOutOfBoundsException and nothing is
 			// deleted.
 			ArrayList<Deck> arrayDeck= readDeck.deckEdit("select * from deck where name = '" + escapedName + "'");
-			Deck deck = new Deck();
-			deck = arrayDeck.get(0);
+			Deck deck = arrayDeck.get(0);
 
 			// The deck row is read first because its number is needed to delete the matching
 			// player rows. Those rows are deleted before the deck row itself.
@@ -1302,8 +1297,6 @@ public class Const
 	 */
 	public String[] typeBouns(int cost)
 	{
-		String[] bouns = new String[3];
-		String calc = "";
 		// Costs above 9 are capped, so cost 12 reads key "bonus9". Lower costs read "bonus" plus
 		// the number, e.g. "bonus3".
 		if (cost > 9)
@@ -1323,13 +1316,11 @@ public class Const
 			e1.printStackTrace();
 		}
 
-		calc = prop.getProperty("bonus" + cost);
+		String calc = prop.getProperty("bonus" + cost);
 
 		// The value is expected as colon-separated fields. "a:b:c" gives three entries, and the
-		// array's length follows the file, not the three allocated above.
-		bouns = calc.split(":");
-
-		return bouns;
+		// array's length follows the file.
+		return calc.split(":");
 
 	}
 

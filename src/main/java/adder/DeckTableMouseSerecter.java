@@ -66,9 +66,9 @@ public class DeckTableMouseSerecter implements MouseListener {
 				
 				int value;
 				if(fl) {
-					value = 0 + (int) table.getValueAt(table.getSelectedRow(), 3) + new Integer(lab.getText().split("/")[0].trim()).intValue();
+					value = (int) table.getValueAt(table.getSelectedRow(), 3) + new Integer(lab.getText().split("/")[0].trim()).intValue();
 				}else {
-					value = 0 + new Integer(lab.getText().split("/")[0].trim()).intValue() - (int) table.getValueAt(table.getSelectedRow(), 3);
+					value = new Integer(lab.getText().split("/")[0].trim()).intValue() - (int) table.getValueAt(table.getSelectedRow(), 3);
 				}
 
 				

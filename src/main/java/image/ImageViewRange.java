@@ -15,7 +15,7 @@ import javax.imageio.ImageIO;
  * Shows an image scaled to 97 pixels high, or the bundled noimagerange.jpg when reading or scaling
  * fails.
  */
-public class ImageViewRange extends image.ImageView  {
+public class ImageViewRange extends ImageView  {
 
 	private static final long serialVersionUID = 1L;
 
@@ -61,19 +61,18 @@ public class ImageViewRange extends image.ImageView  {
 			this.bimage = img;
 
 			imageWidth = 119;
-			imageHeight = (int)((double)imageWidth/(double)bimage.getWidth()*(double)bimage.getHeight());
+			imageHeight = (int)((double)imageWidth/bimage.getWidth()*bimage.getHeight());
 						
 			// Height is fixed at 97 and width keeps the aspect ratio: a 400x300 image gives
 			// 97/300*400 = 129.33, truncated to 129.
 			imageHeight = 97;
-			imageWidth = (int)((double)imageHeight/(double)bimage.getHeight()*(double)bimage.getWidth());
+			imageWidth = (int)((double)imageHeight/bimage.getHeight()*bimage.getWidth());
 			
 			// This constructor refuses a TYPE_CUSTOM source; the filter then makes a matching image
 			// itself.
 			resizeImage = bimage.getType() == BufferedImage.TYPE_CUSTOM ? null
 					: new BufferedImage(imageWidth,imageHeight,bimage.getType());
-			AffineTransformOp op = null; 
-			op = new AffineTransformOp(AffineTransform.getScaleInstance( 
+			AffineTransformOp op = new AffineTransformOp(AffineTransform.getScaleInstance( 
 					(double)imageWidth / bimage.getWidth(), 
 					(double)imageHeight / bimage.getHeight()), null); 
 			resizeImage = op.filter(bimage, resizeImage);

@@ -294,7 +294,6 @@ public void powerSet(int[] skill,int [] elem,int[]range, int[] speed, int[] type
 		for(int i=0;i<extyp.size();i++){
 			JLabel extypLabel = new JLabel();
 			int x = 1;
-			extyp.get(i);
 
 			// Counts later equal entries into x and removes them from extyp itself, so the
 			// caller's Vector loses its duplicates. j-- is needed because remove shifts the next

@@ -869,7 +869,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 			int index = Jlist.locationToIndex( e.getPoint());
 			int[] indexes = Jlist.getSelectedIndices();
 			for( int i = 0; i < indexes.length; i++){
-				if(index == (int) indexes[i]){
+				if(index == indexes[i]){
 					anikiFlg = true;
 				}
 			}
@@ -922,9 +922,8 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 	//DB所在アップデートメソッド
 	@SuppressWarnings("static-access")
 	public void getUpdata(String get) throws Exception{
-		StringBuffer sql = null;
 		Object[] val = this.Jlist.getSelectedValues();
-		sql = new StringBuffer("UPDATE carddata SET get='" + get+ "' WHERE " );
+		StringBuffer sql = new StringBuffer("UPDATE carddata SET get='" + get+ "' WHERE " );
 		if(val.length != 0) {
 			for(int i = 0 ; i < val.length; i++) {
 				if(i != 0 ) {
@@ -951,11 +950,9 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 	//DB編成追加メソッド
 	@SuppressWarnings("static-access")
 	public void insertDeckMonster(String get,String main,String reserve,String deck) throws Exception{
-		StringBuffer sql = null;
 		StringBuffer error = new StringBuffer("");
 		Object[] val = this.Jlist.getSelectedValues();
-		boolean check = true;
-		sql = new StringBuffer(reserve);
+		StringBuffer sql = new StringBuffer(reserve);
 		//既に登録済み使い魔か判別するオプション
 		String[] tmp = (main + "_" + reserve).split("_") ;
 		String[] tmdeck = deck.split(SPLITSTR);
@@ -1140,7 +1137,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 	    	 int typeBouns = 0 ;
 	    	 for(int i = 0 ; i < cardList.size() ; i++){
 	             Status stasus = (Status)cardList.get(i);
-	             if(stasus.getType().equals((String)mainStatus.type.getModel().getSelectedItem())) {
+	             if(stasus.getType().equals(mainStatus.type.getModel().getSelectedItem())) {
 	            	 typeBouns++;
 	             }
 	    	 }
@@ -1168,7 +1165,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 	             //ボーナス込みのステータス計算
 	             if(bonus){
 			    	 if(stasus.getType().equals(
-			    							  	(String)mainStatus.BHPtype.getSelectedItem()
+			    							  	mainStatus.BHPtype.getSelectedItem()
 			    							   ))
 					    {
 	                     tabelname[i][4] =  new Const().stringPlus(
@@ -1182,7 +1179,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 					    	tabelname[i][4] =  new Const().stringPlus(stasus.getHp(),bonusValues[0],bounsPanel.LvField.getText()) -1 ;
 					    }
 			    	 if(stasus.getType().equals(
-					    							(String)mainStatus.BATKtype.getSelectedItem()
+					    							mainStatus.BATKtype.getSelectedItem()
 					    								))
 					{
 			             tabelname[i][5] =  new Const().stringPlus(
@@ -1194,7 +1191,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 				    	 tabelname[i][5] =  new Const().stringPlus(stasus.getAtk(),bonusValues[1])  ;
 					}
 			    	 if(stasus.getType().equals(
-									        	(String)mainStatus.BDEFtype.getSelectedItem()
+									        	mainStatus.BDEFtype.getSelectedItem()
 												))
 					{
 						   tabelname[i][6] =  new Const().stringPlus(
@@ -1282,10 +1279,8 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 				PrintWriter outputWriter = null;
 				FileOutputStream fileOutputStream = null ;
 				OutputStreamWriter outputStreamWriter = null ;
-				String readInput = "" ;
 				String filepath = deckNameLabel.getText().replaceAll("<html>","");
 				File file = new File(filepath + ".txt");
-				final int x = 1;
 		        Properties prop = new Properties();
 		        try (InputStreamReader reader = new InputStreamReader(new FileInputStream("Setting.properties"),"UTF-8")) {
 		        	prop.load(reader);
@@ -1343,7 +1338,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		            outputWriter.println("| - | -  | -  | 主人公\u3000\u3000\u3000\u3000\u3000\u3000\u3000     | "+deckMainList.getValueAt(0,2)+" |  "+deckMainList.getValueAt(0,3)+" | "+deckMainList.getValueAt(0,4)+" |  "+deckMainList.getValueAt(0,5)+" | "+deckMainList.getValueAt(0,6)+" |"+deckMainList.getValueAt(0,7)+"| "+deckMainList.getValueAt(0,8)+" | "+deckMainList.getValueAt(0,9)+" "+"| "+deckMainList.getValueAt(0,10)+tamp+" | 攻撃 | \u3000\u3000\u3000－\u3000\u3000\u3000\u3000 |\u3000\u3000\u3000\u3000－\u3000\u3000\u3000 |");
 		            for( int i = 1; i < deckMainList.getRowCount(); i++ ){
 			            tamp = "";
-		            	  outputWriter.print("|"+(String)deckMainList.getValueAt(i, 0)+" |") ;
+		            	  outputWriter.print("|"+deckMainList.getValueAt(i, 0)+" |") ;
 
 		            	  if(((String)deckMainList.getValueAt(i, 1)).split(" ")[0].getBytes().length < 3){
 			            	  for(int s = ((String)deckMainList.getValueAt(i, 1)).split(" ")[0].getBytes().length;s < 3; s++){
@@ -1372,8 +1367,8 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		            	  outputWriter.print(deckMainList.getValueAt(i, 3)+ " | ");
 		            	  outputWriter.print(deckMainList.getValueAt(i, 4)+ " | ");
 		            	  tamp = "";
-		            	  if(((Integer)deckMainList.getValueAt(i, 5)).toString().getBytes().length < 3){
-			            	  for(int s = ((Integer)deckMainList.getValueAt(i, 5)).toString().getBytes().length;s < 3; s++){
+		            	  if(deckMainList.getValueAt(i, 5).toString().getBytes().length < 3){
+			            	  for(int s = deckMainList.getValueAt(i, 5).toString().getBytes().length;s < 3; s++){
 			            		  tamp += " " ;
 			            	  }
 		            	  }
@@ -1419,7 +1414,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		            outputWriter.println("------------------------------------------------------------------------------------------------------------------------------------------------------------")  ;
 		            for( int i = 0; i < deckReserveList.getRowCount(); i++ ){
 			            tamp = "";
-		            	  outputWriter.print("|"+(String)deckReserveList.getValueAt(i, 0)+" |") ;
+		            	  outputWriter.print("|"+deckReserveList.getValueAt(i, 0)+" |") ;
 
 		            	  if(((String)deckReserveList.getValueAt(i, 1)).split(" ")[0].getBytes().length < 3){
 			            	  for(int s = ((String)deckReserveList.getValueAt(i, 1)).split(" ")[0].getBytes().length;s < 3; s++){
@@ -1446,8 +1441,8 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		            	  outputWriter.print(deckReserveList.getValueAt(i, 3)+ " | ");
 		            	  outputWriter.print(deckReserveList.getValueAt(i, 4)+ " | ");
 		            	  tamp = "";
-		            	  if(((Integer)deckReserveList.getValueAt(i, 5)).toString().getBytes().length < 3){
-			            	  for(int s = ((Integer)deckReserveList.getValueAt(i, 5)).toString().getBytes().length;s < 3; s++){
+		            	  if(deckReserveList.getValueAt(i, 5).toString().getBytes().length < 3){
+			            	  for(int s = deckReserveList.getValueAt(i, 5).toString().getBytes().length;s < 3; s++){
 			            		  tamp += " " ;
 			            	  }
 		            	  }
@@ -1536,9 +1531,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 					//選択中デッキの主人公ステータスを読み込む
 					ReadDeck readDeck = new ReadDeck();
 					ArrayList<Deck> list = readDeck.deckEdit("select * from deck where name = '"+editDeckName+"'");
-					Deck deck = new Deck();
-					deck = list.get(0);
-					deck.getNo();
+					Deck deck = list.get(0);
 					ReadPlayer rp = new ReadPlayer();
 					 Player player = rp.playerCheck("select * from player where no = "+deck.getNo()+";");
 					 if(player.getNo().equals("")){
@@ -1736,7 +1729,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
     				+newDeckName + "', '1', ' ', ' ', ' ');"
     			   ;
     			DBUpdate dup = new DBUpdate();
-    			dup.update(sql.toString());
+    			dup.update(sql);
 				this.deckNameLabel.setText("<html>"+newDeckName);
 				newDeckFlag = true;
 				deckTable();
@@ -1763,8 +1756,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		//stateが1か2の場合のみメンバー構成を組み立てる
 		if(state == 1 || state == 2){
 			for(int i = 0 ; i < deckMainListModel.getRowCount(); i++){
-				String makeNo = "";
-				makeNo = new Const().noReturn(
+				String makeNo = new Const().noReturn(
 						(String)deckMainListModel.getValueAt(i, 0)
 						, (String)deckMainListModel.getValueAt(i, 2)
 						, ((String)deckMainListModel.getValueAt(i, 1)).split(" ")[0]);
@@ -1774,8 +1766,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 				}
 			}
 			for(int i = 0 ; i < deckReserveListModel.getRowCount(); i++){
-				String makeNo = "";
-				makeNo = new Const().noReturn(
+				String makeNo = new Const().noReturn(
 						(String)deckReserveListModel.getValueAt(i, 0)
 						, (String)deckReserveListModel.getValueAt(i, 2)
 						, ((String)deckReserveListModel.getValueAt(i, 1)).split(" ")[0]);
@@ -1796,9 +1787,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 				+ " WHERE name = '" + editDeckName + "';";
 		ReadDeck readDeck = new ReadDeck();
 		ArrayList<Deck> list = readDeck.deckEdit("select * from deck where name = '"+editDeckName+"'");
-		Deck deck = new Deck();
-		deck = list.get(0);
-		deck.getNo();
+		Deck deck = list.get(0);
 		ReadPlayer rp = new ReadPlayer();
 		ArrayList<String> listPlayer = rp.deckNo("select * from player;");
 		String sql2;
@@ -1856,9 +1845,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 
 	    	// 選択されたノード(nodeオブジェクト)が存在する場合
 	            if(selected != null && !selected.isRoot()) {
-		    			Object userObj = selected.getUserObject();
-			    		String data = (String)userObj ;
-			    		String dbDeckname = data.trim();
+			    		String dbDeckname = ((String)selected.getUserObject()).trim();
 			    		//親ノードの取得
 			    		DefaultMutableTreeNode parent = (DefaultMutableTreeNode)selected.getParent() ;
 
@@ -1890,9 +1877,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 	        			System.out.println("editDeckName" + "は" +editDeckName+"です");
 	        				ReadDeck readDeck = new ReadDeck();
 	        				ArrayList<Deck> list = readDeck.deckEdit("select * from deck where name = '"+editDeckName+"'");
-		        			Deck deck = new Deck();
-		        			deck = list.get(0);
-	        				deck.getNo();
+		        			Deck deck = list.get(0);
 	        				 ReadPlayer rp = new ReadPlayer();
 	        				 Player player = rp.playerCheck("select * from player where no = "+deck.getNo()+";");
 

@@ -899,14 +899,14 @@ public class SearchPanel extends JPanel {
 		if(!syouki.isSelectionEmpty()){
 			list = syouki.getSelectedValuesList();
 			for(int i =0 ; i<list.size();i++){
-				String ctCBF = new String((String) list.get(i));
+				String ctCBF = (String) list.get(i);
 				if(aniki.getSyoki().matches(".*"+ctCBF+".*")){flagsyouki = true;break;}else{flagsyouki = false;}
 			}
 		}
 		if(!extraType.isSelectionEmpty()){
 			list = extraType.getSelectedValuesList();
 			for(int i =0 ; i<list.size();i++){
-				String ctCBF = new String((String) list.get(i));
+				String ctCBF = (String) list.get(i);
 				// Only 岐略 may appear anywhere within getSpecialRange(). Every other type must
 				// equal it exactly.
 				if(ctCBF.equals("岐略")){

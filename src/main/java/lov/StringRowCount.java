@@ -39,19 +39,17 @@ public class StringRowCount {
     			if(ago.indexOf(crlf,i+1) <=0){
     				break;
     			}
-	    	    int j = i;
 	    	    // BR区切りのbyte数/COLUMNより行数を取得
-	        	if((ago.substring(j,t)).getBytes().length/sx > 0){
+	        	if((ago.substring(i,t)).getBytes().length/sx > 0){
 	        		// 行数を加算
-	        		low = low + ((ago.substring(j,t)).getBytes().length/sx);
+	        		low = low + ((ago.substring(i,t)).getBytes().length/sx);
 	        	}
 	        	i = ago.indexOf(crlf,i+1);
     			low ++;
 
 	    	}
-		    int j = i;
-	        if((ago.substring( j,t)).getBytes().length/sx > 0){
-	        	low = low + ((ago.substring( j,t)).getBytes().length/sx);
+	        if((ago.substring( i,t)).getBytes().length/sx > 0){
+	        	low = low + ((ago.substring( i,t)).getBytes().length/sx);
 	    	}
 	        low ++;
 		} else {

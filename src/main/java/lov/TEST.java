@@ -40,19 +40,17 @@ public class TEST {
 	    			if(extra.getBiko().indexOf(crlf,i+1) <=0){
 	    				break;
 	    			}
-		    	    int j = i;
 		    	    // 改行区切りのbyte数/COLUMNより行数を取得
-		        	if((extra.getBiko().substring(j,t)).getBytes().length/COLUMN > 0){
+		        	if((extra.getBiko().substring(i,t)).getBytes().length/COLUMN > 0){
 		        		// 行数を加算
-		        		low = low + ((extra.getBiko().substring(j,t)).getBytes().length/COLUMN);
+		        		low = low + ((extra.getBiko().substring(i,t)).getBytes().length/COLUMN);
 		        	}
 		        	i = extra.getBiko().indexOf(crlf,i+1);
 	    			low ++;
 
 		    	}
-			    int j = i;
-		        if((extra.getBiko().substring( j,t)).getBytes().length/COLUMN > 0){
-		        	low = low + ((extra.getBiko().substring( j,t)).getBytes().length/COLUMN);
+		        if((extra.getBiko().substring( i,t)).getBytes().length/COLUMN > 0){
+		        	low = low + ((extra.getBiko().substring( i,t)).getBytes().length/COLUMN);
 		    	}
 		        low ++;
 			} else {

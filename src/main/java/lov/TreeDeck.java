@@ -41,8 +41,7 @@ public class TreeDeck {
 		for(int i = 0;i<fire.size();i++ )
 		{
 
-			Deck deck = new Deck();
-			deck = (Deck)fire.get(i);
+			Deck deck = (Deck)fire.get(i);
 
 			// 入れ替え
 			String unko = deck.getName().trim();
