@@ -133,7 +133,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
     String url = "";
     //サイトのアドレス（Setting.propertiesのurl）
     String loadURL = "";
-	private final String SPLITSTR = "a#;a";
+	private final String SPLITSTR = new Const().SPLITSTR;
 
 	private final String crlf = System.getProperty("line.separator");
 
