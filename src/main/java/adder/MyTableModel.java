@@ -13,10 +13,10 @@ public class MyTableModel extends DefaultTableModel {
     }
 
 
-   //コンストラクタ　二次元配列のｔabelnameとそのタイトルが含まれる　columnNamesが必要
-   public MyTableModel(Object[][] tabelname, Object[] columnNames) {
+   //コンストラクタ　二次元配列のtableDataとそのタイトルが含まれる　columnNamesが必要
+   public MyTableModel(Object[][] tableData, Object[] columnNames) {
 
-       super(tabelname, columnNames);
+       super(tableData, columnNames);
    }  
 
    // 各セルの型を返す

@@ -32,35 +32,35 @@ public class ReadCardData {
 
 		while(rs.next()){
 
-			Status stasus=new Status();
+			Status status=new Status();
 
-			stasus.setVer(rs.getString("ver"));
+			status.setVer(rs.getString("ver"));
 			// Drops the first two characters, so "ab123" is stored as "123". A value shorter than
 			// two characters throws.
-			stasus.setNo(rs.getString("no").substring(2));
-			stasus.setHp(rs.getString("hp"));
-			stasus.setRare(rs.getString("rare"));
-			stasus.setName(rs.getString("name"));
-			stasus.setCost(rs.getString("cost"));
-			stasus.setType(rs.getString("type"));
-			stasus.setAtk(rs.getString("atk"));
-			stasus.setSpeed(rs.getString("speed"));
-			stasus.setAtkelem(rs.getString("atkelem"));
-			stasus.setAtkrange(rs.getString("atkrange"));
-			stasus.setDef(rs.getString("def"));
-			stasus.setMaxlv(rs.getString("maxlv"));
-			stasus.setExtratype(rs.getString("extratype"));
-			stasus.setImage(rs.getString("image"));
-			stasus.setComment(rs.getString("comment"));
-			stasus.setGet(rs.getString("get"));
-			stasus.setExtrarange(rs.getString("extrarange"));
-			stasus.setFieldSkill(rs.getString("skill"));
-			stasus.setExtraname(rs.getString("extraname"));
-			stasus.setIlust(rs.getString("ilust"));
-			stasus.setExtracomment(rs.getString("extracomment"));
+			status.setNo(rs.getString("no").substring(2));
+			status.setHp(rs.getString("hp"));
+			status.setRare(rs.getString("rare"));
+			status.setName(rs.getString("name"));
+			status.setCost(rs.getString("cost"));
+			status.setType(rs.getString("type"));
+			status.setAtk(rs.getString("atk"));
+			status.setSpeed(rs.getString("speed"));
+			status.setAtkelem(rs.getString("atkelem"));
+			status.setAtkrange(rs.getString("atkrange"));
+			status.setDef(rs.getString("def"));
+			status.setMaxlv(rs.getString("maxlv"));
+			status.setExtratype(rs.getString("extratype"));
+			status.setImage(rs.getString("image"));
+			status.setComment(rs.getString("comment"));
+			status.setGet(rs.getString("get"));
+			status.setExtrarange(rs.getString("extrarange"));
+			status.setFieldSkill(rs.getString("skill"));
+			status.setExtraname(rs.getString("extraname"));
+			status.setIlust(rs.getString("ilust"));
+			status.setExtracomment(rs.getString("extracomment"));
 
 
-			allData.add(stasus);
+			allData.add(status);
 
 
 		}

@@ -26,22 +26,22 @@ public class ReadExtra {
 
 		while(rs.next()){
 
-			Extra stasus=new Extra();
-			stasus.setVer(rs.getString("ver"));
-			stasus.setBasictime(rs.getString("basictime"));
-			stasus.setTime(rs.getString("time"));
-			stasus.setSiki(rs.getString("siki"));
-			stasus.setSpeed(rs.getString("speed"));
-			stasus.setCardtext(rs.getString("cardtext"));
-			stasus.setBiko(rs.getString("biko"));
-			stasus.setName(rs.getString("name"));
-			stasus.setPower(rs.getString("power"));
-			stasus.setIntel(rs.getString("intel"));
-			stasus.setImage(rs.getString("image"));
-			stasus.setTag(rs.getString("tag"));
+			Extra extra=new Extra();
+			extra.setVer(rs.getString("ver"));
+			extra.setBasictime(rs.getString("basictime"));
+			extra.setTime(rs.getString("time"));
+			extra.setSiki(rs.getString("siki"));
+			extra.setSpeed(rs.getString("speed"));
+			extra.setCardtext(rs.getString("cardtext"));
+			extra.setBiko(rs.getString("biko"));
+			extra.setName(rs.getString("name"));
+			extra.setPower(rs.getString("power"));
+			extra.setIntel(rs.getString("intel"));
+			extra.setImage(rs.getString("image"));
+			extra.setTag(rs.getString("tag"));
 
 
-			allData.add(stasus);
+			allData.add(extra);
 
 
 		}

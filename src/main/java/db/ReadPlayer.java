@@ -32,25 +32,25 @@ public class ReadPlayer {
 
 
 
-				Player stasus=new Player();
+				Player player=new Player();
 
-				stasus.setNo(rs.getString("no"));
-				stasus.setType(rs.getString("type"));
-				stasus.setWeapon(rs.getString("weapon"));
-				stasus.setElement(rs.getString("element"));
-				stasus.setSpd(rs.getString("spd"));
-				stasus.setHp(rs.getString("hp"));
-				stasus.setAtk(rs.getString("atk"));
-				stasus.setDef(rs.getString("def"));
-				stasus.setBounsHP(rs.getString("bounsHP"));
-				stasus.setBounsAtk(rs.getString("bounsAtk"));
-				stasus.setBounsDef(rs.getString("bounsDef"));
-				stasus.setBHPtype(rs.getString("bHPtype"));
-				stasus.setBATKtype(rs.getString("bATKtype"));
-				stasus.setBDEFtype(rs.getString("bDEFtype"));
+				player.setNo(rs.getString("no"));
+				player.setType(rs.getString("type"));
+				player.setWeapon(rs.getString("weapon"));
+				player.setElement(rs.getString("element"));
+				player.setSpd(rs.getString("spd"));
+				player.setHp(rs.getString("hp"));
+				player.setAtk(rs.getString("atk"));
+				player.setDef(rs.getString("def"));
+				player.setBounsHP(rs.getString("bounsHP"));
+				player.setBounsAtk(rs.getString("bounsAtk"));
+				player.setBounsDef(rs.getString("bounsDef"));
+				player.setBHPtype(rs.getString("bHPtype"));
+				player.setBATKtype(rs.getString("bATKtype"));
+				player.setBDEFtype(rs.getString("bDEFtype"));
 
 
-				allData.add(stasus);
+				allData.add(player);
 
 
 			}
@@ -75,34 +75,34 @@ public class ReadPlayer {
 
 		ResultSet rs=stat.executeQuery(sql);
 
-		Player stasus=new Player();
+		Player player=new Player();
 
 		while(rs.next()){
 
 
 
 
-			stasus.setNo(rs.getString("no"));
-			stasus.setType(rs.getString("type"));
-			stasus.setWeapon(rs.getString("weapon"));
-			stasus.setElement(rs.getString("element"));
-			stasus.setSpd(rs.getString("spd"));
-			stasus.setHp(rs.getString("hp"));
-			stasus.setAtk(rs.getString("atk"));
-			stasus.setDef(rs.getString("def"));
-			stasus.setBounsHP(rs.getString("bounsHP"));
-			stasus.setBounsAtk(rs.getString("bounsAtk"));
-			stasus.setBounsDef(rs.getString("bounsDef"));
-			stasus.setBHPtype(rs.getString("bHPtype"));
-			stasus.setBATKtype(rs.getString("bATKtype"));
-			stasus.setBDEFtype(rs.getString("bDEFtype"));
+			player.setNo(rs.getString("no"));
+			player.setType(rs.getString("type"));
+			player.setWeapon(rs.getString("weapon"));
+			player.setElement(rs.getString("element"));
+			player.setSpd(rs.getString("spd"));
+			player.setHp(rs.getString("hp"));
+			player.setAtk(rs.getString("atk"));
+			player.setDef(rs.getString("def"));
+			player.setBounsHP(rs.getString("bounsHP"));
+			player.setBounsAtk(rs.getString("bounsAtk"));
+			player.setBounsDef(rs.getString("bounsDef"));
+			player.setBHPtype(rs.getString("bHPtype"));
+			player.setBATKtype(rs.getString("bATKtype"));
+			player.setBDEFtype(rs.getString("bDEFtype"));
 
 
 
 		}
 		rs.close();
 		conn.close();
-		return stasus;
+		return player;
 	}
 
 	/**

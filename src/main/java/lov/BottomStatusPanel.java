@@ -29,7 +29,7 @@ public class BottomStatusPanel extends JPanel {
 	// 種族
 	public JLabel typeBLabel = new JLabel("");
 	// スピード
-	public JLabel sppedBLabel = new JLabel("");
+	public JLabel speedBLabel = new JLabel("");
 	// 攻撃力
 	public JLabel powerBLabel = new JLabel("");
 	// 防御力
@@ -99,7 +99,7 @@ public class BottomStatusPanel extends JPanel {
 		nameBLabel.setBorder(labelborder);
 		costBLabel.setBorder(labelborder);
 		typeBLabel.setBorder(labelborder);
-		sppedBLabel.setBorder(labelborder);
+		speedBLabel.setBorder(labelborder);
 		powerBLabel.setBorder(labelborder);
 		intelBLabel.setBorder(labelborder);
 		extraBLabel.setBorder(labelborder);
@@ -119,7 +119,7 @@ public class BottomStatusPanel extends JPanel {
 		nameBLabel.setPreferredSize(new Dimension(149, 20));
 		costBLabel.setPreferredSize(new Dimension(109, 20));
 		typeBLabel.setPreferredSize(new Dimension(90, 20));
-		sppedBLabel.setPreferredSize(new Dimension(51, 20));
+		speedBLabel.setPreferredSize(new Dimension(51, 20));
 		powerBLabel.setPreferredSize(new Dimension(51, 20));
 		intelBLabel.setPreferredSize(new Dimension(50, 20));
 		extraBLabel.setPreferredSize(new Dimension(249, 20));
@@ -192,8 +192,8 @@ public class BottomStatusPanel extends JPanel {
 		layout.putConstraint(SpringLayout.NORTH, intelBLabel, 0, SpringLayout.NORTH, costLabel);
 		layout.putConstraint(SpringLayout.WEST, intelBLabel, -1, SpringLayout.EAST, intelLabel);
 
-		layout.putConstraint(SpringLayout.NORTH, sppedBLabel, 0, SpringLayout.NORTH, costLabel);
-		layout.putConstraint(SpringLayout.WEST, sppedBLabel, -1, SpringLayout.EAST, speedLabel);
+		layout.putConstraint(SpringLayout.NORTH, speedBLabel, 0, SpringLayout.NORTH, costLabel);
+		layout.putConstraint(SpringLayout.WEST, speedBLabel, -1, SpringLayout.EAST, speedLabel);
 
 		// In this row each skill value sits after its own header: fskillBLabel after fskillLabel,
 		// sskillBLabel after sskillLabel.
@@ -276,7 +276,7 @@ public class BottomStatusPanel extends JPanel {
 		this.add(nameBLabel);
 		this.add(costBLabel);
 		this.add(typeBLabel);
-		this.add(sppedBLabel);
+		this.add(speedBLabel);
 		this.add(powerBLabel);
 		this.add(intelBLabel);
 		this.add(extraBLabel);
@@ -365,12 +365,12 @@ public class BottomStatusPanel extends JPanel {
 		this.powerBLabel = powerBLabel;
 	}
 
-	public JLabel getSppedBLabel() {
-		return sppedBLabel;
+	public JLabel getSpeedBLabel() {
+		return speedBLabel;
 	}
 
-	public void setSppedBLabel(JLabel speedBLabel) {
-		this.sppedBLabel = speedBLabel;
+	public void setSpeedBLabel(JLabel speedBLabel) {
+		this.speedBLabel = speedBLabel;
 	}
 
 	public JLabel getTypeBLabel() {

@@ -76,8 +76,8 @@ public class DamagePanel extends JPanel {
 		mes2.setFont( new Font( "Serif" , Font.BOLD , 20 ) );
 
 		// ｺﾝﾎﾟｰﾈﾝﾄに反映
-		JLabel calcLacel = new JLabel("通常時　　　　 　最低ダメージ：計算式　－　");
-		JLabel calcCriLacel = new JLabel("クリティカル時 　最低ダメージ：計算式　－　");
+		JLabel calcLabel = new JLabel("通常時　　　　 　最低ダメージ：計算式　－　");
+		JLabel calcCriLabel = new JLabel("クリティカル時 　最低ダメージ：計算式　－　");
 		calc1.setPreferredSize(new Dimension(250,19));
 		calc1.setText(calc);
 		calcCri1.setPreferredSize(new Dimension(250,19));
@@ -122,8 +122,8 @@ public class DamagePanel extends JPanel {
 		add(mes1);
 		add(mes2);
 
-		add(calcLacel);
-		add(calcCriLacel);
+		add(calcLabel);
+		add(calcCriLabel);
 		add(coco);
 		add(coco2);
 		add(lower1);
@@ -161,16 +161,16 @@ public class DamagePanel extends JPanel {
 		damagePanelLayout.putConstraint(SpringLayout.SOUTH, mes2, 0, SpringLayout.NORTH, damagePanel2);
 		damagePanelLayout.putConstraint(SpringLayout.WEST, mes2, 0, SpringLayout.WEST, damagePanel2);
 
-		damagePanelLayout.putConstraint(SpringLayout.NORTH, calcLacel, 10, SpringLayout.NORTH, this);
-		damagePanelLayout.putConstraint(SpringLayout.WEST, calcLacel, 10, SpringLayout.WEST, this);
-		damagePanelLayout.putConstraint(SpringLayout.NORTH, calcCriLacel, 4, SpringLayout.SOUTH, calcLacel);
-		damagePanelLayout.putConstraint(SpringLayout.WEST, calcCriLacel, 0, SpringLayout.WEST, calcLacel);
+		damagePanelLayout.putConstraint(SpringLayout.NORTH, calcLabel, 10, SpringLayout.NORTH, this);
+		damagePanelLayout.putConstraint(SpringLayout.WEST, calcLabel, 10, SpringLayout.WEST, this);
+		damagePanelLayout.putConstraint(SpringLayout.NORTH, calcCriLabel, 4, SpringLayout.SOUTH, calcLabel);
+		damagePanelLayout.putConstraint(SpringLayout.WEST, calcCriLabel, 0, SpringLayout.WEST, calcLabel);
 		// Each setting row is chained left to right as label, minimum field, colon, formula field
 		// and button, all sharing the label's top edge.
-		damagePanelLayout.putConstraint(SpringLayout.NORTH, lower1, 0, SpringLayout.NORTH, calcLacel);
-		damagePanelLayout.putConstraint(SpringLayout.WEST, lower1, 0, SpringLayout.EAST, calcLacel);
-		damagePanelLayout.putConstraint(SpringLayout.NORTH, lowerCri1, 0, SpringLayout.NORTH, calcCriLacel);
-		damagePanelLayout.putConstraint(SpringLayout.WEST, lowerCri1, 0, SpringLayout.EAST, calcCriLacel);
+		damagePanelLayout.putConstraint(SpringLayout.NORTH, lower1, 0, SpringLayout.NORTH, calcLabel);
+		damagePanelLayout.putConstraint(SpringLayout.WEST, lower1, 0, SpringLayout.EAST, calcLabel);
+		damagePanelLayout.putConstraint(SpringLayout.NORTH, lowerCri1, 0, SpringLayout.NORTH, calcCriLabel);
+		damagePanelLayout.putConstraint(SpringLayout.WEST, lowerCri1, 0, SpringLayout.EAST, calcCriLabel);
 		damagePanelLayout.putConstraint(SpringLayout.NORTH, coco, 0, SpringLayout.NORTH, lower1);
 		damagePanelLayout.putConstraint(SpringLayout.WEST, coco, 0, SpringLayout.EAST, lower1);
 		damagePanelLayout.putConstraint(SpringLayout.NORTH, coco2, 0, SpringLayout.NORTH, lowerCri1);

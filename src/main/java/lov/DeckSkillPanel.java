@@ -22,7 +22,7 @@ public class DeckSkillPanel extends JPanel{
 	public JLabel elemlightLabel = new JLabel("");
 	public JLabel elemdarkLabel = new JLabel("");
 	public JLabel elemfireLabel =new JLabel("");
-	public JLabel elemthurderLabel =new JLabel("");
+	public JLabel elemthunderLabel =new JLabel("");
 	public JLabel elemimpLabel =new JLabel("");
 
 	public JLabel monoLabel = new JLabel("");
@@ -80,7 +80,7 @@ public class DeckSkillPanel extends JPanel{
 		// Widths set the column positions, because later columns hang off the EAST edge of earlier
 		// ones. elemlightLabel is 70 wide, so monoLabel starts 70 px to its right.
 		elemfireLabel.setPreferredSize(new Dimension(70,19));
-		elemthurderLabel.setPreferredSize(new Dimension(70,19));
+		elemthunderLabel.setPreferredSize(new Dimension(70,19));
 		elemlightLabel.setPreferredSize(new Dimension(70,19));
 		elemdarkLabel.setPreferredSize(new Dimension(70,19));
 		elemimpLabel.setPreferredSize(new Dimension(70,19));
@@ -150,9 +150,9 @@ public class DeckSkillPanel extends JPanel{
 		layout.putConstraint(SpringLayout.WEST, elemdarkLabel, 0, SpringLayout.WEST, elemlightLabel);
 		layout.putConstraint(SpringLayout.NORTH, elemfireLabel, 14, SpringLayout.NORTH, elemdarkLabel);
 		layout.putConstraint(SpringLayout.WEST, elemfireLabel, 0, SpringLayout.WEST, elemlightLabel);
-		layout.putConstraint(SpringLayout.NORTH, elemthurderLabel, 14, SpringLayout.NORTH, elemfireLabel);
-		layout.putConstraint(SpringLayout.WEST, elemthurderLabel, 0, SpringLayout.WEST, elemlightLabel);
-		layout.putConstraint(SpringLayout.NORTH, elemimpLabel, 14, SpringLayout.NORTH, elemthurderLabel);
+		layout.putConstraint(SpringLayout.NORTH, elemthunderLabel, 14, SpringLayout.NORTH, elemfireLabel);
+		layout.putConstraint(SpringLayout.WEST, elemthunderLabel, 0, SpringLayout.WEST, elemlightLabel);
+		layout.putConstraint(SpringLayout.NORTH, elemimpLabel, 14, SpringLayout.NORTH, elemthunderLabel);
 		layout.putConstraint(SpringLayout.WEST, elemimpLabel, 0, SpringLayout.WEST, elemlightLabel);
 
 		// This column begins one row down at y 28, at x 158 + 70 = 228.
@@ -224,7 +224,7 @@ public class DeckSkillPanel extends JPanel{
 		add(elemlightLabel);
 		add(elemdarkLabel);
 		add(elemfireLabel);
-		add(elemthurderLabel);
+		add(elemthunderLabel);
 		add(elemimpLabel);
 
 		add(monoLabel);
@@ -353,7 +353,7 @@ public void powerSet(int[] skill,int [] elem,int[]range, int[] speed, int[] type
 		// partway and leaves the earlier labels updated.
 		elemdarkLabel.setText("闇 ＝ "+elem[3] +"("+elemCost[3]+")");
 		elemfireLabel.setText("炎 ＝ "+elem[0] +"("+elemCost[0]+")");
-		elemthurderLabel.setText("雷 ＝ "+elem[2] +"("+elemCost[2]+")");
+		elemthunderLabel.setText("雷 ＝ "+elem[2] +"("+elemCost[2]+")");
 		elemimpLabel.setText("撃 ＝ "+elem[4] +"("+elemCost[4]+")");
 	//熟練スキルのセット
 		monoLabel.setText("単 ＝ "+range[0]);
@@ -467,9 +467,9 @@ public void powerSet(int[] skill,int [] elem,int[]range, int[] speed, int[] type
 			elemlightLabel.setForeground(new Color(0,0,0));
 		}
 		if(elem[2] >= 1){
-			elemthurderLabel.setForeground(new Color(167,167,0));
+			elemthunderLabel.setForeground(new Color(167,167,0));
 		}else{
-			elemthurderLabel.setForeground(new Color(0,0,0));
+			elemthunderLabel.setForeground(new Color(0,0,0));
 		}
 		if(elem[3] >= 1){
 			elemdarkLabel.setForeground(Color.DARK_GRAY);

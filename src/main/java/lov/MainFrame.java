@@ -568,7 +568,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 				                 "解任",
 				                 "コード"
 						      };
-	    Object [][] tabelname = new Object[listFxPerson.size()][columnNames.length];
+	    Object [][] tableData = new Object[listFxPerson.size()][columnNames.length];
 	    topPanel.usedata.setText("所持カード　： " + listFxPerson.size() + " 件");
 
 
@@ -576,27 +576,27 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 
 		 while(setline.hasNext()){
 			 FxPerson aniki = (FxPerson)setline.next();
-		     tabelname[i][0] = new Integer(aniki.getFirstver());
-		     tabelname[i][1] = aniki.getSecondver()        ;
-		     tabelname[i][2] = aniki.getSyozoku()          ;
-		     tabelname[i][3] = aniki.getRare()             ;
-		     tabelname[i][4] = aniki.getName()             ;
-		     tabelname[i][5] = new Float(aniki.getCost())  ;
-		     tabelname[i][6] = aniki.getType()             ;
-		     tabelname[i][7] = aniki.getJob()              ;
-		     tabelname[i][8] = new Integer(aniki.getAtk()) ;
-		     tabelname[i][9] = new Integer(aniki.getIntl());
-		     tabelname[i][10] = new Integer(aniki.getConquest());
-		     tabelname[i][11] = aniki.getSkill()           ;
-		     tabelname[i][12] = aniki.getSyoki()           ;
-		     tabelname[i][13] = aniki.getSubSyoki();
-		     tabelname[i][14] = aniki.getSpecial()         ;
-		     tabelname[i][15] = aniki.getUsed()            ;
-		     tabelname[i][16] = aniki.getKainin()           ;
-		     tabelname[i][17] = aniki.getCode();
+		     tableData[i][0] = new Integer(aniki.getFirstver());
+		     tableData[i][1] = aniki.getSecondver()        ;
+		     tableData[i][2] = aniki.getSyozoku()          ;
+		     tableData[i][3] = aniki.getRare()             ;
+		     tableData[i][4] = aniki.getName()             ;
+		     tableData[i][5] = new Float(aniki.getCost())  ;
+		     tableData[i][6] = aniki.getType()             ;
+		     tableData[i][7] = aniki.getJob()              ;
+		     tableData[i][8] = new Integer(aniki.getAtk()) ;
+		     tableData[i][9] = new Integer(aniki.getIntl());
+		     tableData[i][10] = new Integer(aniki.getConquest());
+		     tableData[i][11] = aniki.getSkill()           ;
+		     tableData[i][12] = aniki.getSyoki()           ;
+		     tableData[i][13] = aniki.getSubSyoki();
+		     tableData[i][14] = aniki.getSpecial()         ;
+		     tableData[i][15] = aniki.getUsed()            ;
+		     tableData[i][16] = aniki.getKainin()           ;
+		     tableData[i][17] = aniki.getCode();
 		     i++;
 		 }
-		 tableModel = new MyTableModel(tabelname,columnNames);
+		 tableModel = new MyTableModel(tableData,columnNames);
 		 table = new JTable(tableModel);
 
 		 // ソート機能追加
@@ -683,34 +683,34 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		              };
 
 	     //table作成用 2次元配列生成
-	     Object [][] tabelnameList = new Object[listFx.size()][columnNamesList.length];
+	     Object [][] tableDataList = new Object[listFx.size()][columnNamesList.length];
 	     topPanel.alldata.setText("カードリスト： " + listFx.size() + " 件");
 
 	     while(setlineList.hasNext()){
 			 FxPerson aniki = (FxPerson)setlineList.next();
-		     tabelnameList[i][0] = new Integer(aniki.getFirstver());
-		     tabelnameList[i][1] = aniki.getSecondver();
-		     tabelnameList[i][2] = aniki.getSyozoku();
-		     tabelnameList[i][3] = aniki.getRare();
-		     tabelnameList[i][4] = aniki.getName();
-		     tabelnameList[i][5] = new Float(aniki.getCost());
-		     tabelnameList[i][6] = aniki.getType();
-		     tabelnameList[i][7] = aniki.getJob();
-		     tabelnameList[i][8] = new Integer(aniki.getAtk());
-		     tabelnameList[i][9] = new Integer(aniki.getIntl());
-		     tabelnameList[i][10] = new Integer(aniki.getConquest());
-		     tabelnameList[i][11] = aniki.getSkill();
-		     tabelnameList[i][12] = aniki.getSyoki();
-		     tabelnameList[i][13] = aniki.getSpecial();
-		     tabelnameList[i][14] = new Integer(aniki.getSpecialpoint());
-		     tabelnameList[i][15] = aniki.getSpecialRange();
-		     tabelnameList[i][16] = aniki.getPlaycount();
-		     tabelnameList[i][17] = aniki.getUsed();
+		     tableDataList[i][0] = new Integer(aniki.getFirstver());
+		     tableDataList[i][1] = aniki.getSecondver();
+		     tableDataList[i][2] = aniki.getSyozoku();
+		     tableDataList[i][3] = aniki.getRare();
+		     tableDataList[i][4] = aniki.getName();
+		     tableDataList[i][5] = new Float(aniki.getCost());
+		     tableDataList[i][6] = aniki.getType();
+		     tableDataList[i][7] = aniki.getJob();
+		     tableDataList[i][8] = new Integer(aniki.getAtk());
+		     tableDataList[i][9] = new Integer(aniki.getIntl());
+		     tableDataList[i][10] = new Integer(aniki.getConquest());
+		     tableDataList[i][11] = aniki.getSkill();
+		     tableDataList[i][12] = aniki.getSyoki();
+		     tableDataList[i][13] = aniki.getSpecial();
+		     tableDataList[i][14] = new Integer(aniki.getSpecialpoint());
+		     tableDataList[i][15] = aniki.getSpecialRange();
+		     tableDataList[i][16] = aniki.getPlaycount();
+		     tableDataList[i][17] = aniki.getUsed();
 		     i++;
 	     }
 
 
-		 ListtableModel = new MyTableModel(tabelnameList,columnNamesList);
+		 ListtableModel = new MyTableModel(tableDataList,columnNamesList);
 		 listTable = new JTable(ListtableModel);
 		 // ソート機能追加
 		 listTable.setAutoCreateRowSorter(true);
@@ -797,27 +797,27 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 
 		//所持カード
 		while(setline.hasNext()){
-			Object [] tabelname = new Object[18];
+			Object [] tableData = new Object[18];
 			FxPerson aniki = (FxPerson)setline.next();
-		     tabelname[0] = new Integer(aniki.getFirstver());
-		     tabelname[1] = aniki.getSecondver();
-		     tabelname[2] = aniki.getSyozoku();
-		     tabelname[3] = aniki.getRare();
-		     tabelname[4] = aniki.getName();
-		     tabelname[5] = new Float(aniki.getCost());
-		     tabelname[6] = aniki.getType();
-		     tabelname[7] = aniki.getJob();
-		     tabelname[8] = new Integer(aniki.getAtk());
-		     tabelname[9] = new Integer(aniki.getIntl());
-		     tabelname[10] = new Integer(aniki.getConquest());
-		     tabelname[11] = aniki.getSkill();
-		     tabelname[12] = aniki.getSyoki();
-		     tabelname[13] = aniki.getSubSyoki();
-		     tabelname[14] = aniki.getSpecial();
-		     tabelname[15] = aniki.getUsed();
-		     tabelname[16] = aniki.getKainin() ;
-		     tabelname[17] = aniki.getCode();
-		     tableModel.insertRow(i,tabelname);
+		     tableData[0] = new Integer(aniki.getFirstver());
+		     tableData[1] = aniki.getSecondver();
+		     tableData[2] = aniki.getSyozoku();
+		     tableData[3] = aniki.getRare();
+		     tableData[4] = aniki.getName();
+		     tableData[5] = new Float(aniki.getCost());
+		     tableData[6] = aniki.getType();
+		     tableData[7] = aniki.getJob();
+		     tableData[8] = new Integer(aniki.getAtk());
+		     tableData[9] = new Integer(aniki.getIntl());
+		     tableData[10] = new Integer(aniki.getConquest());
+		     tableData[11] = aniki.getSkill();
+		     tableData[12] = aniki.getSyoki();
+		     tableData[13] = aniki.getSubSyoki();
+		     tableData[14] = aniki.getSpecial();
+		     tableData[15] = aniki.getUsed();
+		     tableData[16] = aniki.getKainin() ;
+		     tableData[17] = aniki.getCode();
+		     tableModel.insertRow(i,tableData);
 		     i++;
 		};
 
@@ -826,27 +826,27 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		setline = datalistSearch.listIterator();
 		i = 0 ;
 		while(setline.hasNext()){
-			Object [] tabelname = new Object[18];
+			Object [] tableData = new Object[18];
 			FxPerson aniki = (FxPerson)setline.next();
-		     tabelname[0] = new Integer(aniki.getFirstver());
-		     tabelname[1] = aniki.getSecondver();
-		     tabelname[2] = aniki.getSyozoku();
-		     tabelname[3] = aniki.getRare();
-		     tabelname[4] = aniki.getName();
-		     tabelname[5] = new Float(aniki.getCost());
-		     tabelname[6] = aniki.getType();
-		     tabelname[7] = aniki.getJob();
-		     tabelname[8] = new Integer(aniki.getAtk());
-		     tabelname[9] = new Integer(aniki.getIntl());
-		     tabelname[10] = new Integer(aniki.getConquest());
-		     tabelname[11] = aniki.getSkill();
-		     tabelname[12] = aniki.getSyoki();
-		     tabelname[13] = aniki.getSpecial();
-		     tabelname[14] = new Integer(aniki.getSpecialpoint());
-		     tabelname[15] = aniki.getSpecialRange();
-		     tabelname[16] = aniki.getPlaycount();
-		     tabelname[17] = aniki.getUsed();
-		     ListtableModel.insertRow(i,tabelname);
+		     tableData[0] = new Integer(aniki.getFirstver());
+		     tableData[1] = aniki.getSecondver();
+		     tableData[2] = aniki.getSyozoku();
+		     tableData[3] = aniki.getRare();
+		     tableData[4] = aniki.getName();
+		     tableData[5] = new Float(aniki.getCost());
+		     tableData[6] = aniki.getType();
+		     tableData[7] = aniki.getJob();
+		     tableData[8] = new Integer(aniki.getAtk());
+		     tableData[9] = new Integer(aniki.getIntl());
+		     tableData[10] = new Integer(aniki.getConquest());
+		     tableData[11] = aniki.getSkill();
+		     tableData[12] = aniki.getSyoki();
+		     tableData[13] = aniki.getSpecial();
+		     tableData[14] = new Integer(aniki.getSpecialpoint());
+		     tableData[15] = aniki.getSpecialRange();
+		     tableData[16] = aniki.getPlaycount();
+		     tableData[17] = aniki.getUsed();
+		     ListtableModel.insertRow(i,tableData);
 		     i++;
 		};
 		//メインフレームを最前面へ
@@ -941,7 +941,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 			DBUpdate dup = new DBUpdate();
 			System.out.println(sql.toString()) ;
 			dup.update(sql.toString());
-			relordDBData();
+			reloadDBData();
 
 
 		}
@@ -999,14 +999,14 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 	}
 
 	//サブパネルのデータ更新
-	public void relordDBData() throws Exception{
+	public void reloadDBData() throws Exception{
 		ReadCardData engine = new ReadCardData() ;
 		list = engine.StatusEdit(statusEdit);
 		listInit();
 	}
 
 	//ジョブ名リストの作成
-	public void listNameCraete(ListIterator setline){
+	public void listNameCreate(ListIterator setline){
 		while(setline.hasNext()){
 			Status aniki = (Status)setline.next();
 			String labelname = "";
@@ -1115,7 +1115,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		ReadCardData engine = new ReadCardData();
 		ArrayList cardList;
 		int value = 0;
-		Object [][] tabelname = new Object[0][columnNamesLength];
+		Object [][] tableData = new Object[0][columnNamesLength];
 		if(cardNos.length != 0){
 			String aho = "";
 			for(int i = 0 ; i < cardNos.length; i++) {
@@ -1130,14 +1130,14 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 
 	    	System.out.println(sb.toString());
 	    	cardList = engine.StatusEdit(sb.toString());
-	    	 tabelname = new Object[cardList.size()][columnNamesLength];
+	    	 tableData = new Object[cardList.size()][columnNamesLength];
 	    	 int count1 = 0 ;
 	    	 int count2 = 0 ;
 	    	 int count3 = 0 ;
 	    	 int typeBouns = 0 ;
 	    	 for(int i = 0 ; i < cardList.size() ; i++){
-	             Status stasus = (Status)cardList.get(i);
-	             if(stasus.getType().equals(mainStatus.type.getModel().getSelectedItem())) {
+	             Status status = (Status)cardList.get(i);
+	             if(status.getType().equals(mainStatus.type.getModel().getSelectedItem())) {
 	            	 typeBouns++;
 	             }
 	    	 }
@@ -1155,70 +1155,70 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 													    	    "種族：HP = "+bonusValues[0]+" , ATK = "+bonusValues[1]+" , DEF = "+bonusValues[2]+"</font>　"+
 													    		"使い魔LV");
 	    	 for(int i = 0 ; i < cardList.size() ; i++){
-	             Status stasus = (Status)cardList.get(i);
-	             String ver = new Const().verRomaReturn(stasus.getVer());
-	             String[] skill  = new Const().skillReturn(stasus.getFieldSkill());
-	             tabelname[i][0] =  ver;
-	             tabelname[i][1] =  stasus.getNo()  + " " + stasus.getRare()  + " " + stasus.getName() ;
-	             tabelname[i][2] =  stasus.getType();
-	             tabelname[i][3] =  new Integer(stasus.getCost());
+	             Status status = (Status)cardList.get(i);
+	             String ver = new Const().verRomaReturn(status.getVer());
+	             String[] skill  = new Const().skillReturn(status.getFieldSkill());
+	             tableData[i][0] =  ver;
+	             tableData[i][1] =  status.getNo()  + " " + status.getRare()  + " " + status.getName() ;
+	             tableData[i][2] =  status.getType();
+	             tableData[i][3] =  new Integer(status.getCost());
 	             //ボーナス込みのステータス計算
 	             if(bonus){
-			    	 if(stasus.getType().equals(
+			    	 if(status.getType().equals(
 			    							  	mainStatus.BHPtype.getSelectedItem()
 			    							   ))
 					    {
-	                     tabelname[i][4] =  new Const().stringPlus(
-	    						                             stasus.getHp()
+	                     tableData[i][4] =  new Const().stringPlus(
+	    						                             status.getHp()
 	    						                             , bonusValues[0]
 	    						                             , mainStatus.BHPLabel.getText()
 															 , bounsPanel.LvField.getText()
 
 	    						                             )-1;
 					    }else{
-					    	tabelname[i][4] =  new Const().stringPlus(stasus.getHp(),bonusValues[0],bounsPanel.LvField.getText()) -1 ;
+					    	tableData[i][4] =  new Const().stringPlus(status.getHp(),bonusValues[0],bounsPanel.LvField.getText()) -1 ;
 					    }
-			    	 if(stasus.getType().equals(
+			    	 if(status.getType().equals(
 					    							mainStatus.BATKtype.getSelectedItem()
 					    								))
 					{
-			             tabelname[i][5] =  new Const().stringPlus(
-				                                                   stasus.getAtk()
+			             tableData[i][5] =  new Const().stringPlus(
+				                                                   status.getAtk()
 				                                                   ,bonusValues[1]
 				                                                   ,mainStatus.BATKBLabel.getText()
 															       );
 					}else{
-				    	 tabelname[i][5] =  new Const().stringPlus(stasus.getAtk(),bonusValues[1])  ;
+				    	 tableData[i][5] =  new Const().stringPlus(status.getAtk(),bonusValues[1])  ;
 					}
-			    	 if(stasus.getType().equals(
+			    	 if(status.getType().equals(
 									        	mainStatus.BDEFtype.getSelectedItem()
 												))
 					{
-						   tabelname[i][6] =  new Const().stringPlus(
-				  	                                                   stasus.getDef()
+						   tableData[i][6] =  new Const().stringPlus(
+				  	                                                   status.getDef()
 				  	                                                   , bonusValues[2]
 				  	                                                   , mainStatus.BDEFBLabel.getText()
 															           );
 					}else{
-				    	 tabelname[i][6] =  new Const().stringPlus(stasus.getDef(),bonusValues[2]);
+				    	 tableData[i][6] =  new Const().stringPlus(status.getDef(),bonusValues[2]);
 					}
 	             }else{
-	            	 tabelname[i][4] = new Integer (stasus.getHp());
-	            	 tabelname[i][5] = new Integer (stasus.getAtk());
-	            	 tabelname[i][6] = new Integer (stasus.getDef());
+	            	 tableData[i][4] = new Integer (status.getHp());
+	            	 tableData[i][5] = new Integer (status.getAtk());
+	            	 tableData[i][6] = new Integer (status.getDef());
 	             }
 
-	             tabelname[i][7] =  new Integer (stasus.getSpeed());
-	             tabelname[i][8] =  new Const().attackRangeS(stasus.getAtkrange());
-	             tabelname[i][9] =  stasus.getAtkelem();
-	             tabelname[i][10] =  stasus.getExtraname();
-	             tabelname[i][11] =  stasus.getExtratype();
-	             tabelname[i][12] =  skill[0];
-	             tabelname[i][13] =  skill[1];
-	             tabelname[i][14] =  (new Integer (tabelname[i][4].toString()).intValue()/5)
-	   						   +new Integer (tabelname[i][5].toString()).intValue()
-	   				           +new Integer (tabelname[i][6].toString()).intValue();
-	             value += (new Integer (stasus.getCost())).intValue();
+	             tableData[i][7] =  new Integer (status.getSpeed());
+	             tableData[i][8] =  new Const().attackRangeS(status.getAtkrange());
+	             tableData[i][9] =  status.getAtkelem();
+	             tableData[i][10] =  status.getExtraname();
+	             tableData[i][11] =  status.getExtratype();
+	             tableData[i][12] =  skill[0];
+	             tableData[i][13] =  skill[1];
+	             tableData[i][14] =  (new Integer (tableData[i][4].toString()).intValue()/5)
+	   						   +new Integer (tableData[i][5].toString()).intValue()
+	   				           +new Integer (tableData[i][6].toString()).intValue();
+	             value += (new Integer (status.getCost())).intValue();
 	    	 }
 	    	 if(value == 90){
 	    	  deckSkill.allCost.setForeground(new Color(0,0,255));
@@ -1234,7 +1234,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 
 		}
 
-		return tabelname;
+		return tableData;
 	}
 
 
@@ -1317,169 +1317,169 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		            outputStreamWriter = new OutputStreamWriter(fileOutputStream);
 		            outputWriter = new PrintWriter(new BufferedWriter(outputStreamWriter));
 		            outputWriter.println(filepath + crlf);
-		            String tamp = "";
+		            String temp = "";
 
 		            if(((String)deckMainList.getValueAt(0,10)).getBytes().length < 24){
 		            	  for(int s = ((String)deckMainList.getValueAt(0,10)).getBytes().length;s < 24; s++){
-			            	  tamp += " " ;
+			            	  temp += " " ;
 		            	  }
 	            	 }
 					 outputWriter.println("コスト" + deckSkill.allCost.getText() ) ;
 					 outputWriter.println(deckSkill.type2.getText() + " | "+deckSkill.elemlightLabel.getText()+" | "+deckSkill.monoLabel.getText()+" | "+deckSkill.speed1.getText()+" | "+deckSkill.seaLabel.getText()+" | "+deckSkill.repLabel.getText()+" | "+deckSkill.sinLabel.getText()+" | "+deckSkill.regLabel.getText() +" | ")  ;
 					 outputWriter.println(deckSkill.type3.getText() + " | "+deckSkill.elemdarkLabel.getText()+" | "+deckSkill.allLabel.getText() +" | "+deckSkill.speed2.getText()+" | "+deckSkill.shiLabel.getText()+" | "+deckSkill.powLabel.getText()+" | "+deckSkill.groLabel.getText() +" | "+deckSkill.regiLabel.getText()+" | ")  ;
 					 outputWriter.println(deckSkill.type4.getText() + " | "+deckSkill.elemfireLabel.getText()+" | "+deckSkill.spreadLabel.getText()+" | "+deckSkill.speed3.getText()+" | "+deckSkill.arcLabel.getText()+" | "+deckSkill.gurLabel.getText()+" | "+deckSkill.sprLabel.getText()+" | "+deckSkill.gerLabel.getText() +" | ");
-					 outputWriter.println(deckSkill.type5.getText() + " | "+deckSkill.elemthurderLabel.getText()+" |         | "+deckSkill.speed4.getText()+" | "+deckSkill.garLabel.getText()       +" | \u3000\u3000\u3000\u3000\u3000\u3000| \u3000\u3000\u3000\u3000\u3000\u3000\u3000\u3000| \u3000\u3000\u3000\u3000\u3000\u3000\u3000\u3000\u3000| ");
+					 outputWriter.println(deckSkill.type5.getText() + " | "+deckSkill.elemthunderLabel.getText()+" |         | "+deckSkill.speed4.getText()+" | "+deckSkill.garLabel.getText()       +" | \u3000\u3000\u3000\u3000\u3000\u3000| \u3000\u3000\u3000\u3000\u3000\u3000\u3000\u3000| \u3000\u3000\u3000\u3000\u3000\u3000\u3000\u3000\u3000| ");
 					 outputWriter.println(deckSkill.type7.getText() + " | "+deckSkill.elemimpLabel.getText()+" |         |\u3000\u3000\u3000\u3000\u3000|\u3000\u3000\u3000\u3000   \u3000\u3000\u3000\u3000| \u3000\u3000\u3000\u3000\u3000\u3000| \u3000\u3000\u3000\u3000\u3000\u3000\u3000\u3000| \u3000\u3000\u3000\u3000\u3000\u3000\u3000\u3000\u3000| " + crlf ) ;
 		            outputWriter.println("メインメンバー");
 
 		            outputWriter.println("|VER| NO |レア| 名前\u3000\u3000\u3000\u3000\u3000\u3000\u3000\u3000     | 種族 |COST| HP  | ATK |DEF |速 | 型 | 属 | 特殊技\u3000                 | 特種 | フィールドスキル |\u3000サポートスキル |") ;
 		            outputWriter.println("------------------------------------------------------------------------------------------------------------------------------------------------------------")  ;
 
-		            outputWriter.println("| - | -  | -  | 主人公\u3000\u3000\u3000\u3000\u3000\u3000\u3000     | "+deckMainList.getValueAt(0,2)+" |  "+deckMainList.getValueAt(0,3)+" | "+deckMainList.getValueAt(0,4)+" |  "+deckMainList.getValueAt(0,5)+" | "+deckMainList.getValueAt(0,6)+" |"+deckMainList.getValueAt(0,7)+"| "+deckMainList.getValueAt(0,8)+" | "+deckMainList.getValueAt(0,9)+" "+"| "+deckMainList.getValueAt(0,10)+tamp+" | 攻撃 | \u3000\u3000\u3000－\u3000\u3000\u3000\u3000 |\u3000\u3000\u3000\u3000－\u3000\u3000\u3000 |");
+		            outputWriter.println("| - | -  | -  | 主人公\u3000\u3000\u3000\u3000\u3000\u3000\u3000     | "+deckMainList.getValueAt(0,2)+" |  "+deckMainList.getValueAt(0,3)+" | "+deckMainList.getValueAt(0,4)+" |  "+deckMainList.getValueAt(0,5)+" | "+deckMainList.getValueAt(0,6)+" |"+deckMainList.getValueAt(0,7)+"| "+deckMainList.getValueAt(0,8)+" | "+deckMainList.getValueAt(0,9)+" "+"| "+deckMainList.getValueAt(0,10)+temp+" | 攻撃 | \u3000\u3000\u3000－\u3000\u3000\u3000\u3000 |\u3000\u3000\u3000\u3000－\u3000\u3000\u3000 |");
 		            for( int i = 1; i < deckMainList.getRowCount(); i++ ){
-			            tamp = "";
+			            temp = "";
 		            	  outputWriter.print("|"+deckMainList.getValueAt(i, 0)+" |") ;
 
 		            	  if(((String)deckMainList.getValueAt(i, 1)).split(" ")[0].getBytes().length < 3){
 			            	  for(int s = ((String)deckMainList.getValueAt(i, 1)).split(" ")[0].getBytes().length;s < 3; s++){
-			            		  tamp += "0" ;
+			            		  temp += "0" ;
 			            	  }
 		            	  }
-		            	  outputWriter.print(tamp + ((String)deckMainList.getValueAt(i, 1)).split(" ")[0] + " | ") ;
+		            	  outputWriter.print(temp + ((String)deckMainList.getValueAt(i, 1)).split(" ")[0] + " | ") ;
 
-		            	  tamp = "";
+		            	  temp = "";
 
 		            	  if(((String)deckMainList.getValueAt(i, 1)).split(" ")[1].getBytes().length < 2){
 			            	  for(int s = ((String)deckMainList.getValueAt(i, 1)).split(" ")[1].getBytes().length;s < 2; s++){
-			            		  tamp += " " ;
+			            		  temp += " " ;
 			            	  }
 		            	  }
-		            	  outputWriter.print( ((String)deckMainList.getValueAt(i, 1)).split(" ")[1] + tamp + " | ");
-		            	  tamp = "";
+		            	  outputWriter.print( ((String)deckMainList.getValueAt(i, 1)).split(" ")[1] + temp + " | ");
+		            	  temp = "";
 		            	  if(((String)deckMainList.getValueAt(i, 1)).split(" ")[2].getBytes().length < 24){
 			            	  for(int s = ((String)deckMainList.getValueAt(i, 1)).split(" ")[2].getBytes().length;s < 24; s++){
-			            		  tamp += " " ;
+			            		  temp += " " ;
 			            	  }
 		            	  }
-		            	  outputWriter.print( ((String)deckMainList.getValueAt(i, 1)).split(" ")[2] + tamp + " | ") ;
+		            	  outputWriter.print( ((String)deckMainList.getValueAt(i, 1)).split(" ")[2] + temp + " | ") ;
 
 		            	  outputWriter.print(deckMainList.getValueAt(i, 2)+ " | ");
 		            	  outputWriter.print(deckMainList.getValueAt(i, 3)+ " | ");
 		            	  outputWriter.print(deckMainList.getValueAt(i, 4)+ " | ");
-		            	  tamp = "";
+		            	  temp = "";
 		            	  if(deckMainList.getValueAt(i, 5).toString().getBytes().length < 3){
 			            	  for(int s = deckMainList.getValueAt(i, 5).toString().getBytes().length;s < 3; s++){
-			            		  tamp += " " ;
+			            		  temp += " " ;
 			            	  }
 		            	  }
-		            	  outputWriter.print( tamp + deckMainList.getValueAt(i, 5) + " | ");
+		            	  outputWriter.print( temp + deckMainList.getValueAt(i, 5) + " | ");
 		            	  outputWriter.print(deckMainList.getValueAt(i, 6)+ " | ");
 		            	  outputWriter.print(deckMainList.getValueAt(i, 7)+ " | ");
 		            	  outputWriter.print(deckMainList.getValueAt(i, 8)+ " | ");
 		            	  outputWriter.print(deckMainList.getValueAt(i, 9)+ " | ");
 
-			            	  tamp = "";
+			            	  temp = "";
 
 
 		            	  if(((String)deckMainList.getValueAt(i, 10)).getBytes().length < 24){
 			            	  for(int s = ((String)deckMainList.getValueAt(i, 10)).getBytes().length;s < 24; s++){
-			            		  tamp += " " ;
+			            		  temp += " " ;
 			            	  }
 		            	  }
-		            	   outputWriter.print(deckMainList.getValueAt(i, 10)+tamp + " | ");
-		            	   tamp = "";
+		            	   outputWriter.print(deckMainList.getValueAt(i, 10)+temp + " | ");
+		            	   temp = "";
 		            	  if(((String)deckMainList.getValueAt(i, 11)).getBytes().length < 4){
 			            	  for(int s = ((String)deckMainList.getValueAt(i, 11)).getBytes().length;s < 4; s++){
-			            		  tamp += " " ;
+			            		  temp += " " ;
 			            	  }
-		            	  }outputWriter.print(deckMainList.getValueAt(i, 11)+tamp + " | ");
+		            	  }outputWriter.print(deckMainList.getValueAt(i, 11)+temp + " | ");
             	 		 String pmn = ((String)deckMainList.getValueAt(i, 12)).replaceAll("ゲ","ｹﾞｰﾄ").replaceAll("サ", "ｻｰﾁ").replaceAll("シ","ｼｰﾙﾄﾞ").replaceAll("ア","ｱﾙｶﾅ").replaceAll("パ","ﾊﾟﾜｰ").replaceAll("ガ","ｶﾞｰﾄﾞ").replaceAll("リ","ﾘﾍﾟｱ");
-            	 		 tamp = "";
+            	 		 temp = "";
 		             	  if(pmn.getBytes().length < 17){
 			             	  for(int s = pmn.getBytes().length;s < 17; s++){
-			            		  tamp += " " ;
+			            		  temp += " " ;
 			            	  }
-		            	  }outputWriter.print(pmn + tamp + "|");
+		            	  }outputWriter.print(pmn + temp + "|");
 		            	  String pmn2 =((String)deckMainList.getValueAt(i, 13)).replaceAll("単","単ｽﾏ").replaceAll("複", "複ｽﾏ").replaceAll("散","散ｽﾏ").replaceAll("リ", "ﾘｼﾞｪﾈ").replaceAll("レ", "ﾚｼﾞｽﾄ").replaceAll("ゲ","ｹﾞｰｼﾞ");
-		            	   tamp = "";
+		            	   temp = "";
 	 		             	  if(pmn2.getBytes().length < 17){
 	 			             	  for(int s = pmn2.getBytes().length;s < 17; s++){
-	 			            		  tamp += " " ;
+	 			            		  temp += " " ;
 	 			            	  }
-	 		            	  }outputWriter.println(pmn2+tamp + "|");
+	 		            	  }outputWriter.println(pmn2+temp + "|");
 		            	 }
 
 		            outputWriter.println(crlf+"リザーブメンバー");
 		            outputWriter.println("|VER| NO |レア| 名前\u3000\u3000\u3000\u3000\u3000\u3000\u3000\u3000     | 種族 |COST| HP  | ATK |DEF |速 | 型 | 属 | 特殊技\u3000                 | 特種 | フィールドスキル |\u3000サポートスキル |") ;
 		            outputWriter.println("------------------------------------------------------------------------------------------------------------------------------------------------------------")  ;
 		            for( int i = 0; i < deckReserveList.getRowCount(); i++ ){
-			            tamp = "";
+			            temp = "";
 		            	  outputWriter.print("|"+deckReserveList.getValueAt(i, 0)+" |") ;
 
 		            	  if(((String)deckReserveList.getValueAt(i, 1)).split(" ")[0].getBytes().length < 3){
 			            	  for(int s = ((String)deckReserveList.getValueAt(i, 1)).split(" ")[0].getBytes().length;s < 3; s++){
-			            		  tamp += "0" ;
+			            		  temp += "0" ;
 			            	  }
 		            	  }
-		            	  outputWriter.print(tamp + ((String)deckReserveList.getValueAt(i, 1)).split(" ")[0] + " | ") ;
-		            	  tamp = "";
+		            	  outputWriter.print(temp + ((String)deckReserveList.getValueAt(i, 1)).split(" ")[0] + " | ") ;
+		            	  temp = "";
 		            	  if(((String)deckReserveList.getValueAt(i, 1)).split(" ")[1].getBytes().length < 2){
 			            	  for(int s = ((String)deckReserveList.getValueAt(i, 1)).split(" ")[1].getBytes().length;s < 2; s++){
-			            		  tamp += " " ;
+			            		  temp += " " ;
 			            	  }
 		            	  }
-		            	  outputWriter.print( ((String)deckReserveList.getValueAt(i, 1)).split(" ")[1] + tamp + " | ");
-		            	  tamp = "";
+		            	  outputWriter.print( ((String)deckReserveList.getValueAt(i, 1)).split(" ")[1] + temp + " | ");
+		            	  temp = "";
 		            	  if(((String)deckReserveList.getValueAt(i, 1)).split(" ")[2].getBytes().length < 24){
 			            	  for(int s = ((String)deckReserveList.getValueAt(i, 1)).split(" ")[2].getBytes().length;s < 24; s++){
-			            		  tamp += " " ;
+			            		  temp += " " ;
 			            	  }
 		            	  }
-		            	  outputWriter.print( ((String)deckReserveList.getValueAt(i, 1)).split(" ")[2] + tamp + " | ") ;
+		            	  outputWriter.print( ((String)deckReserveList.getValueAt(i, 1)).split(" ")[2] + temp + " | ") ;
 
 		            	  outputWriter.print(deckReserveList.getValueAt(i, 2)+ " | ");
 		            	  outputWriter.print(deckReserveList.getValueAt(i, 3)+ " | ");
 		            	  outputWriter.print(deckReserveList.getValueAt(i, 4)+ " | ");
-		            	  tamp = "";
+		            	  temp = "";
 		            	  if(deckReserveList.getValueAt(i, 5).toString().getBytes().length < 3){
 			            	  for(int s = deckReserveList.getValueAt(i, 5).toString().getBytes().length;s < 3; s++){
-			            		  tamp += " " ;
+			            		  temp += " " ;
 			            	  }
 		            	  }
-		            	  outputWriter.print( tamp + deckReserveList.getValueAt(i, 5) + " | ");
+		            	  outputWriter.print( temp + deckReserveList.getValueAt(i, 5) + " | ");
 		            	  outputWriter.print(deckReserveList.getValueAt(i, 6)+ " | ");
 		            	  outputWriter.print(deckReserveList.getValueAt(i, 7)+ " | ");
 		            	  outputWriter.print(deckReserveList.getValueAt(i, 8)+ " | ");
 		            	  outputWriter.print(deckReserveList.getValueAt(i, 9)+ " | ");
-		            	  tamp = "";
+		            	  temp = "";
 		            	  if(((String)deckReserveList.getValueAt(i, 10)).getBytes().length < 24){
 			            	  for(int s = ((String)deckReserveList.getValueAt(i, 10)).getBytes().length;s < 24; s++){
-			            		  tamp += " " ;
+			            		  temp += " " ;
 			            	  }
 		            	  }
-		            	  outputWriter.print(deckReserveList.getValueAt(i, 10)+tamp + " | ");
-		            	  tamp = "";
+		            	  outputWriter.print(deckReserveList.getValueAt(i, 10)+temp + " | ");
+		            	  temp = "";
 		            	  if(((String)deckReserveList.getValueAt(i, 11)).getBytes().length < 4){
 			            	  for(int s = ((String)deckReserveList.getValueAt(i, 11)).getBytes().length;s < 4; s++){
-			            		  tamp += " " ;
+			            		  temp += " " ;
 			            	  }
-		            	  }outputWriter.print(deckReserveList.getValueAt(i, 11)+tamp + " | ");
+		            	  }outputWriter.print(deckReserveList.getValueAt(i, 11)+temp + " | ");
 		            	  String pmn = ((String)deckReserveList.getValueAt(i, 12)).replaceAll("ゲ","ｹﾞｰﾄ").replaceAll("サ", "ｻｰﾁ").replaceAll("シ","ｼｰﾙﾄﾞ").replaceAll("ア","ｱﾙｶﾅ").replaceAll("パ","ﾊﾟﾜｰ").replaceAll("ガ","ｶﾞｰﾄﾞ").replaceAll("リ","ﾘﾍﾟｱ");
-		            	  tamp = "";
+		            	  temp = "";
  		             	  if(pmn.getBytes().length < 17){
  			             	  for(int s = pmn.getBytes().length;s < 17; s++){
- 			            		  tamp += " " ;
+ 			            		  temp += " " ;
  			            	  }
  		            	  }
-		            	  outputWriter.print(pmn + tamp + "|");
+		            	  outputWriter.print(pmn + temp + "|");
 		            	  String pmn2 =((String)deckReserveList.getValueAt(i, 13)).replaceAll("単","単ｽﾏ").replaceAll("複", "複ｽﾏ").replaceAll("散","散ｽﾏ").replaceAll("リ", "ﾘｼﾞｪﾈ").replaceAll("レ", "ﾚｼﾞｽﾄ").replaceAll("ゲ","ｹﾞｰｼﾞ");
-		            	  tamp = "";
+		            	  temp = "";
  		             	  if(pmn2.getBytes().length < 17){
  			             	  for(int s = pmn2.getBytes().length;s < 17; s++){
- 			            		  tamp += " " ;
+ 			            		  temp += " " ;
  			            	  }
  		            	  }
-		            	  outputWriter.println(pmn2 + tamp + "|");
+		            	  outputWriter.println(pmn2 + temp + "|");
 		            }
 
 
@@ -1573,7 +1573,7 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 														,JOptionPane.YES_NO_OPTION) ;
 				if(ret == JOptionPane.YES_OPTION){
 					new DBDataInsert2(this).dataInsert();
-					relordDBData();
+					reloadDBData();
 
 				}
 
@@ -1665,23 +1665,23 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 
 			if(ae.getActionCommand().equals("種族")){
 				 statusEdit = "select * from carddata ORDER BY type desc , No ASC;";
-				 relordDBData();
+				 reloadDBData();
 			}
 			if(ae.getActionCommand().equals("No")){
 				 statusEdit = "select * from carddata ORDER BY  No ASC;";
-				 relordDBData();
+				 reloadDBData();
 			}
 			if(ae.getActionCommand().equals("コスト")){
 				 statusEdit = "select * from carddata ORDER BY cost asc , No ASC;";
-				 relordDBData();
+				 reloadDBData();
 			}
 			if(ae.getActionCommand().equals("ATK")){
 				 statusEdit = "select * from carddata ORDER BY atk asc , No ASC;";
-				 relordDBData();
+				 reloadDBData();
 			}
 			if(ae.getActionCommand().equals("DEF")){
 				statusEdit = "select * from carddata ORDER BY def asc , No ASC;";
-				relordDBData();
+				reloadDBData();
 			}
 
 			//新規作成
@@ -1980,10 +1980,10 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		HBox hbox = new HBox(10);
 		hbox.setAlignment(Pos.CENTER);
 
-		final Label messeage = new Label(
+		final Label message = new Label(
 															    "自動でロードが始まらない場合はhomeを押してください"
 															      		);
-		hbox.getChildren().add(messeage);
+		hbox.getChildren().add(message);
 
 		final Button button = new Button(buttonName1);
 		hbox.getChildren().add(button);
@@ -2051,8 +2051,8 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
             {
 
             	if( newValue == Worker.State.FAILED)	{
-            		messeage.setTextFill(javafx.scene.paint.Color.RED);
-	            	messeage.setText("読み込みに失敗しました");
+            		message.setTextFill(javafx.scene.paint.Color.RED);
+	            	message.setText("読み込みに失敗しました");
 	            }
 
             	//サイト外へ移動しようとした場合はトップへ戻す

@@ -40,35 +40,35 @@ public class Ranking {
 		atk4.clear(); atk5.clear(); atk6.clear();
 
 		for(int i = 0; i < list.size();i++){
-			Status stasus = (Status)list.get(i);
+			Status status = (Status)list.get(i);
 			// 全件データを付与
-			hp1.add(new Integer(stasus.getHp()));
-			def1.add(new Integer(stasus.getDef()));
-			atk1.add(new Integer(stasus.getAtk()));
-			if(stasus.getType().equals(typ)){
+			hp1.add(new Integer(status.getHp()));
+			def1.add(new Integer(status.getDef()));
+			atk1.add(new Integer(status.getAtk()));
+			if(status.getType().equals(typ)){
 				// 種族別件数データを付与
-				hp2.add(new Integer(stasus.getHp()));
-				def2.add(new Integer(stasus.getDef()));
-				atk2.add(new Integer(stasus.getAtk()));
+				hp2.add(new Integer(status.getHp()));
+				def2.add(new Integer(status.getDef()));
+				atk2.add(new Integer(status.getAtk()));
 			}
-			if(stasus.getCost().equals(cos)){
+			if(status.getCost().equals(cos)){
 				// cost別件数データを付与
-				hp3.add(new Integer(stasus.getHp()));
-				def3.add(new Integer(stasus.getDef()));
-				atk3.add(new Integer(stasus.getAtk()));
+				hp3.add(new Integer(status.getHp()));
+				def3.add(new Integer(status.getDef()));
+				atk3.add(new Integer(status.getAtk()));
 			}
-			if(stasus.getAtkelem().equals(elm)){
+			if(status.getAtkelem().equals(elm)){
 				// 属性別件数データを付与
-				atk4.add(new Integer(stasus.getAtk()));
+				atk4.add(new Integer(status.getAtk()));
 			}
-			if(stasus.getAtkrange().equals(atel)){
+			if(status.getAtkrange().equals(atel)){
 				// 範囲別件数データを付与
-				atk5.add(new Integer(stasus.getAtk()));
+				atk5.add(new Integer(status.getAtk()));
 			}
 			// atk6 only gets rows that meet both conditions, so it is a subset of atk4 and atk5.
-			if(stasus.getAtkrange().equals(atel) && stasus.getAtkelem().equals(elm)){
+			if(status.getAtkrange().equals(atel) && status.getAtkelem().equals(elm)){
 				// 属性と範囲別件数データを付与
-				atk6.add(new Integer(stasus.getAtk()));
+				atk6.add(new Integer(status.getAtk()));
 			}
 		}
 		// 入力値と一致する値を検索

@@ -10,13 +10,13 @@ public class StringRowCount {
 	 *
 	 * @param sx 1行あたりのbyte数
 	 * @param ago 対象文字列
-	 * @return low
+	 * @return rows
 	 *
 	 * <br>で区切られた各部分のbyte数から行数を取得
 	 *
 	 */
     public int RowCount(int sx,String ago){
-    	int low = 0;
+    	int rows = 0;
 	    String crlf = "<br>";
 	    System.out.println(ago);
 	    System.out.println(ago.length());
@@ -42,21 +42,21 @@ public class StringRowCount {
 	    	    // BR区切りのbyte数/COLUMNより行数を取得
 	        	if((ago.substring(i,t)).getBytes().length/sx > 0){
 	        		// 行数を加算
-	        		low = low + ((ago.substring(i,t)).getBytes().length/sx);
+	        		rows = rows + ((ago.substring(i,t)).getBytes().length/sx);
 	        	}
 	        	i = ago.indexOf(crlf,i+1);
-    			low ++;
+    			rows ++;
 
 	    	}
 	        if((ago.substring( i,t)).getBytes().length/sx > 0){
-	        	low = low + ((ago.substring( i,t)).getBytes().length/sx);
+	        	rows = rows + ((ago.substring( i,t)).getBytes().length/sx);
 	    	}
-	        low ++;
+	        rows ++;
 		} else {
-			low = (ago.getBytes().length/sx)+1;
+			rows = (ago.getBytes().length/sx)+1;
 		}
 
-	    System.out.println("lowCount = "+low);
-		return low;
+	    System.out.println("lowCount = "+rows);
+		return rows;
     }
 }

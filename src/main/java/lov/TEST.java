@@ -9,7 +9,7 @@ public class TEST {
 	 * columns.
 	 */
 	public static void main(String arg[]){
-		int low = 0;
+		int rows = 0;
 		final int COLUMN = 80;
         // This is "\r\n" or "\n" depending on the platform; the sample uses "\r\n", so indexOf
         // finds a match either way.
@@ -43,21 +43,21 @@ public class TEST {
 		    	    // 改行区切りのbyte数/COLUMNより行数を取得
 		        	if((extra.getBiko().substring(i,t)).getBytes().length/COLUMN > 0){
 		        		// 行数を加算
-		        		low = low + ((extra.getBiko().substring(i,t)).getBytes().length/COLUMN);
+		        		rows = rows + ((extra.getBiko().substring(i,t)).getBytes().length/COLUMN);
 		        	}
 		        	i = extra.getBiko().indexOf(crlf,i+1);
-	    			low ++;
+	    			rows ++;
 
 		    	}
 		        if((extra.getBiko().substring( i,t)).getBytes().length/COLUMN > 0){
-		        	low = low + ((extra.getBiko().substring( i,t)).getBytes().length/COLUMN);
+		        	rows = rows + ((extra.getBiko().substring( i,t)).getBytes().length/COLUMN);
 		    	}
-		        low ++;
+		        rows ++;
 			} else {
-				low = (extra.getBiko().getBytes().length/COLUMN)+1;
+				rows = (extra.getBiko().getBytes().length/COLUMN)+1;
 			}
 
-			System.out.println(low);
+			System.out.println(rows);
 
 	}
 }
