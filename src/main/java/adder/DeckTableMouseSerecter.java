@@ -21,13 +21,13 @@ public class DeckTableMouseSerecter implements MouseListener {
 	DeckSkillPanel panel = null ;
 	MainStatus Mpanel = null ;
 
-	public DeckTableMouseSerecter(JTable tab , MyTableModel main ,MyTableModel sub,DeckSkillPanel label ,boolean flg,MainStatus mainstatus) {
+	public DeckTableMouseSerecter(JTable tab , MyTableModel main ,MyTableModel sub,DeckSkillPanel deckskill ,boolean flg,MainStatus mainstatus) {
 		this.maintable = main ;
 		this.subtable = sub ;
 		this.table = tab	;
-		this.lab =label.allCost ;
+		this.lab =deckskill.allCost ;
 		this.fl = flg ;
-		this.panel = label ;
+		this.panel = deckskill ;
 		this.Mpanel = mainstatus ;
 	}
 	@Override

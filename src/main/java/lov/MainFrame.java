@@ -575,25 +575,25 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 
 
 		 while(setline.hasNext()){
-			 FxPerson aniki = (FxPerson)setline.next();
-		     tableData[i][0] = new Integer(aniki.getFirstver());
-		     tableData[i][1] = aniki.getSecondver()        ;
-		     tableData[i][2] = aniki.getSyozoku()          ;
-		     tableData[i][3] = aniki.getRare()             ;
-		     tableData[i][4] = aniki.getName()             ;
-		     tableData[i][5] = new Float(aniki.getCost())  ;
-		     tableData[i][6] = aniki.getType()             ;
-		     tableData[i][7] = aniki.getJob()              ;
-		     tableData[i][8] = new Integer(aniki.getAtk()) ;
-		     tableData[i][9] = new Integer(aniki.getIntl());
-		     tableData[i][10] = new Integer(aniki.getConquest());
-		     tableData[i][11] = aniki.getSkill()           ;
-		     tableData[i][12] = aniki.getSyoki()           ;
-		     tableData[i][13] = aniki.getSubSyoki();
-		     tableData[i][14] = aniki.getSpecial()         ;
-		     tableData[i][15] = aniki.getUsed()            ;
-		     tableData[i][16] = aniki.getKainin()           ;
-		     tableData[i][17] = aniki.getCode();
+			 FxPerson person = (FxPerson)setline.next();
+		     tableData[i][0] = new Integer(person.getFirstver());
+		     tableData[i][1] = person.getSecondver()        ;
+		     tableData[i][2] = person.getSyozoku()          ;
+		     tableData[i][3] = person.getRare()             ;
+		     tableData[i][4] = person.getName()             ;
+		     tableData[i][5] = new Float(person.getCost())  ;
+		     tableData[i][6] = person.getType()             ;
+		     tableData[i][7] = person.getJob()              ;
+		     tableData[i][8] = new Integer(person.getAtk()) ;
+		     tableData[i][9] = new Integer(person.getIntl());
+		     tableData[i][10] = new Integer(person.getConquest());
+		     tableData[i][11] = person.getSkill()           ;
+		     tableData[i][12] = person.getSyoki()           ;
+		     tableData[i][13] = person.getSubSyoki();
+		     tableData[i][14] = person.getSpecial()         ;
+		     tableData[i][15] = person.getUsed()            ;
+		     tableData[i][16] = person.getKainin()           ;
+		     tableData[i][17] = person.getCode();
 		     i++;
 		 }
 		 tableModel = new MyTableModel(tableData,columnNames);
@@ -687,25 +687,25 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 	     topPanel.alldata.setText("カードリスト： " + listFx.size() + " 件");
 
 	     while(setlineList.hasNext()){
-			 FxPerson aniki = (FxPerson)setlineList.next();
-		     tableDataList[i][0] = new Integer(aniki.getFirstver());
-		     tableDataList[i][1] = aniki.getSecondver();
-		     tableDataList[i][2] = aniki.getSyozoku();
-		     tableDataList[i][3] = aniki.getRare();
-		     tableDataList[i][4] = aniki.getName();
-		     tableDataList[i][5] = new Float(aniki.getCost());
-		     tableDataList[i][6] = aniki.getType();
-		     tableDataList[i][7] = aniki.getJob();
-		     tableDataList[i][8] = new Integer(aniki.getAtk());
-		     tableDataList[i][9] = new Integer(aniki.getIntl());
-		     tableDataList[i][10] = new Integer(aniki.getConquest());
-		     tableDataList[i][11] = aniki.getSkill();
-		     tableDataList[i][12] = aniki.getSyoki();
-		     tableDataList[i][13] = aniki.getSpecial();
-		     tableDataList[i][14] = new Integer(aniki.getSpecialpoint());
-		     tableDataList[i][15] = aniki.getSpecialRange();
-		     tableDataList[i][16] = aniki.getPlaycount();
-		     tableDataList[i][17] = aniki.getUsed();
+			 FxPerson person = (FxPerson)setlineList.next();
+		     tableDataList[i][0] = new Integer(person.getFirstver());
+		     tableDataList[i][1] = person.getSecondver();
+		     tableDataList[i][2] = person.getSyozoku();
+		     tableDataList[i][3] = person.getRare();
+		     tableDataList[i][4] = person.getName();
+		     tableDataList[i][5] = new Float(person.getCost());
+		     tableDataList[i][6] = person.getType();
+		     tableDataList[i][7] = person.getJob();
+		     tableDataList[i][8] = new Integer(person.getAtk());
+		     tableDataList[i][9] = new Integer(person.getIntl());
+		     tableDataList[i][10] = new Integer(person.getConquest());
+		     tableDataList[i][11] = person.getSkill();
+		     tableDataList[i][12] = person.getSyoki();
+		     tableDataList[i][13] = person.getSpecial();
+		     tableDataList[i][14] = new Integer(person.getSpecialpoint());
+		     tableDataList[i][15] = person.getSpecialRange();
+		     tableDataList[i][16] = person.getPlaycount();
+		     tableDataList[i][17] = person.getUsed();
 		     i++;
 	     }
 
@@ -772,20 +772,20 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		//検索表記
 		ArrayList<FxPerson> listSearch = new ArrayList<FxPerson>();
 		while(setline.hasNext()){
-			 FxPerson aniki = (FxPerson)setline.next();
+			 FxPerson person = (FxPerson)setline.next();
 			 //検索に合致した場合だけadd
-			 if(topPanel.searchData(aniki)){
-                 listSearch.add(aniki);
+			 if(topPanel.searchData(person)){
+                 listSearch.add(person);
 			 }
 		};
 		setline = listFx.listIterator();
 		//検索表記
 		ArrayList<FxPerson> datalistSearch = new ArrayList<FxPerson>();
 		while(setline.hasNext()){
-			 FxPerson aniki = (FxPerson)setline.next();
+			 FxPerson person = (FxPerson)setline.next();
 			 //検索に合致した場合だけadd
-			 if(topPanel.searchData(aniki)){
-				 datalistSearch.add(aniki);
+			 if(topPanel.searchData(person)){
+				 datalistSearch.add(person);
 			 }
 		};
 		System.out.println(listSearch.size());
@@ -798,25 +798,25 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		//所持カード
 		while(setline.hasNext()){
 			Object [] tableData = new Object[18];
-			FxPerson aniki = (FxPerson)setline.next();
-		     tableData[0] = new Integer(aniki.getFirstver());
-		     tableData[1] = aniki.getSecondver();
-		     tableData[2] = aniki.getSyozoku();
-		     tableData[3] = aniki.getRare();
-		     tableData[4] = aniki.getName();
-		     tableData[5] = new Float(aniki.getCost());
-		     tableData[6] = aniki.getType();
-		     tableData[7] = aniki.getJob();
-		     tableData[8] = new Integer(aniki.getAtk());
-		     tableData[9] = new Integer(aniki.getIntl());
-		     tableData[10] = new Integer(aniki.getConquest());
-		     tableData[11] = aniki.getSkill();
-		     tableData[12] = aniki.getSyoki();
-		     tableData[13] = aniki.getSubSyoki();
-		     tableData[14] = aniki.getSpecial();
-		     tableData[15] = aniki.getUsed();
-		     tableData[16] = aniki.getKainin() ;
-		     tableData[17] = aniki.getCode();
+			FxPerson person = (FxPerson)setline.next();
+		     tableData[0] = new Integer(person.getFirstver());
+		     tableData[1] = person.getSecondver();
+		     tableData[2] = person.getSyozoku();
+		     tableData[3] = person.getRare();
+		     tableData[4] = person.getName();
+		     tableData[5] = new Float(person.getCost());
+		     tableData[6] = person.getType();
+		     tableData[7] = person.getJob();
+		     tableData[8] = new Integer(person.getAtk());
+		     tableData[9] = new Integer(person.getIntl());
+		     tableData[10] = new Integer(person.getConquest());
+		     tableData[11] = person.getSkill();
+		     tableData[12] = person.getSyoki();
+		     tableData[13] = person.getSubSyoki();
+		     tableData[14] = person.getSpecial();
+		     tableData[15] = person.getUsed();
+		     tableData[16] = person.getKainin() ;
+		     tableData[17] = person.getCode();
 		     tableModel.insertRow(i,tableData);
 		     i++;
 		};
@@ -827,25 +827,25 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		i = 0 ;
 		while(setline.hasNext()){
 			Object [] tableData = new Object[18];
-			FxPerson aniki = (FxPerson)setline.next();
-		     tableData[0] = new Integer(aniki.getFirstver());
-		     tableData[1] = aniki.getSecondver();
-		     tableData[2] = aniki.getSyozoku();
-		     tableData[3] = aniki.getRare();
-		     tableData[4] = aniki.getName();
-		     tableData[5] = new Float(aniki.getCost());
-		     tableData[6] = aniki.getType();
-		     tableData[7] = aniki.getJob();
-		     tableData[8] = new Integer(aniki.getAtk());
-		     tableData[9] = new Integer(aniki.getIntl());
-		     tableData[10] = new Integer(aniki.getConquest());
-		     tableData[11] = aniki.getSkill();
-		     tableData[12] = aniki.getSyoki();
-		     tableData[13] = aniki.getSpecial();
-		     tableData[14] = new Integer(aniki.getSpecialpoint());
-		     tableData[15] = aniki.getSpecialRange();
-		     tableData[16] = aniki.getPlaycount();
-		     tableData[17] = aniki.getUsed();
+			FxPerson person = (FxPerson)setline.next();
+		     tableData[0] = new Integer(person.getFirstver());
+		     tableData[1] = person.getSecondver();
+		     tableData[2] = person.getSyozoku();
+		     tableData[3] = person.getRare();
+		     tableData[4] = person.getName();
+		     tableData[5] = new Float(person.getCost());
+		     tableData[6] = person.getType();
+		     tableData[7] = person.getJob();
+		     tableData[8] = new Integer(person.getAtk());
+		     tableData[9] = new Integer(person.getIntl());
+		     tableData[10] = new Integer(person.getConquest());
+		     tableData[11] = person.getSkill();
+		     tableData[12] = person.getSyoki();
+		     tableData[13] = person.getSpecial();
+		     tableData[14] = new Integer(person.getSpecialpoint());
+		     tableData[15] = person.getSpecialRange();
+		     tableData[16] = person.getPlaycount();
+		     tableData[17] = person.getUsed();
 		     ListtableModel.insertRow(i,tableData);
 		     i++;
 		};
@@ -865,15 +865,15 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
     public void mouseClicked( MouseEvent e ){
 
 		if( SwingUtilities.isRightMouseButton( e ) ){
-			boolean anikiFlg = false;
+			boolean selectedFlg = false;
 			int index = Jlist.locationToIndex( e.getPoint());
 			int[] indexes = Jlist.getSelectedIndices();
 			for( int i = 0; i < indexes.length; i++){
 				if(index == indexes[i]){
-					anikiFlg = true;
+					selectedFlg = true;
 				}
 			}
-			if(anikiFlg){
+			if(selectedFlg){
 				int[] newindexes = new int[indexes.length + 1];
 				for( int i = 0; i < indexes.length ; i++){
 					newindexes[ i ] = indexes[ i ];
@@ -1008,15 +1008,15 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 	//ジョブ名リストの作成
 	public void listNameCreate(ListIterator setline){
 		while(setline.hasNext()){
-			Status aniki = (Status)setline.next();
+			Status status = (Status)setline.next();
 			String labelname = "";
-			labelname += (new Const().verRomaReturn(aniki.getVer())) + " ";
-			labelname += aniki.getNo()  + " ";
-			labelname += aniki.getType() + " ";
-			labelname += aniki.getRare();
-			labelname += aniki.getName();
+			labelname += (new Const().verRomaReturn(status.getVer())) + " ";
+			labelname += status.getNo()  + " ";
+			labelname += status.getType() + " ";
+			labelname += status.getRare();
+			labelname += status.getName();
 			//追加分の所持チェックがあったら
-			if(aniki.getGet().equals("○")){
+			if(status.getGet().equals("○")){
 				labelname += " ";
 			}
 			model.addElement(labelname);
@@ -1117,16 +1117,16 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		int value = 0;
 		Object [][] tableData = new Object[0][columnNamesLength];
 		if(cardNos.length != 0){
-			String aho = "";
+			String where = "";
 			for(int i = 0 ; i < cardNos.length; i++) {
 				if(i != 0 ) {
-					aho  += " or ";
+					where  += " or ";
 				}else {
-				    aho += " where ";
+				    where += " where ";
 				}
-		    	aho += " no = '"+cardNos[i].trim()+"' ";
+		    	where += " no = '"+cardNos[i].trim()+"' ";
 			}
-			StringBuffer sb = new StringBuffer("select * from carddata "+aho+" ORDER BY cost Desc ,type Asc;");
+			StringBuffer sb = new StringBuffer("select * from carddata "+where+" ORDER BY cost Desc ,type Asc;");
 
 	    	System.out.println(sb.toString());
 	    	cardList = engine.StatusEdit(sb.toString());
@@ -1249,9 +1249,9 @@ public class MainFrame extends JFrame implements MouseInputListener,ActionListen
 		if(ae.getActionCommand().equals("解任へ")){
 			ListIterator setline = this.listFxPerson.listIterator();
 			while(setline.hasNext()){
-				FxPerson aniki = (FxPerson)setline.next();
-				if(Integer.parseInt(this.table.getValueAt(this.table.getSelectedRow(), 0).toString()) == (aniki.getFirstver())){
-					url = loadURL + "/datalist/?v=GENERAL&s=POPUP_GENERAL&c="+aniki.getLink();
+				FxPerson person = (FxPerson)setline.next();
+				if(Integer.parseInt(this.table.getValueAt(this.table.getSelectedRow(), 0).toString()) == (person.getFirstver())){
+					url = loadURL + "/datalist/?v=GENERAL&s=POPUP_GENERAL&c="+person.getLink();
 					break;
 				}
 			};

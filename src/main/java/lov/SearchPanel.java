@@ -564,7 +564,7 @@ public class SearchPanel extends JPanel {
 	 * Returns whether one record passes every filter. Each flag starts true and changes only when
 	 * its group has a selection, so an untouched panel matches every record.
 	 */
-	public Boolean searchData(FxPerson aniki){
+	public Boolean searchData(FxPerson person){
 		boolean flagType=true,flagColor=true,flag=true,flagKeywordExtra=true,flagCost=true,flagPower=true,flagIntel=true,flagspeed=true;
 		boolean flagget=true,flagextraLo=true,flagRace=true,flagver=true,flagRare=true,flagsyouki=true,flagrange=true,flagttType=true;
 		boolean switchflag = false;
@@ -575,19 +575,19 @@ public class SearchPanel extends JPanel {
 		// the group. The net result is OR over the selected boxes, and switchflag must be cleared
 		// before the next group.
 		if(bukan.isSelected()){
-			if(aniki.getType().equals("武"))
+			if(person.getType().equals("武"))
 			{flagttType = true;switchflag = true;}else{flagttType = false;}
 		}if(bunkan.isSelected()&& switchflag == false){
-			if(aniki.getType().equals("文"))
+			if(person.getType().equals("文"))
 			{flagttType = true;switchflag = true;}else{flagttType = false;}
 		}if(female.isSelected()&& switchflag == false){
-			if(aniki.getType().equals("女"))
+			if(person.getType().equals("女"))
 			{flagttType = true;switchflag = true;}else{flagttType = false;}
 		}
 		switchflag = false;
 
 		if (checkbox1.isSelected()) {
-			if (aniki.getJob().equals("槍")) {
+			if (person.getJob().equals("槍")) {
 				flagType = true;
 				switchflag = true;
 			} else {
@@ -595,7 +595,7 @@ public class SearchPanel extends JPanel {
 			}
 		}
 		if (checkbox2.isSelected() && switchflag == false) {
-			if (aniki.getJob().equals("馬")) {
+			if (person.getJob().equals("馬")) {
 				flagType = true;
 				switchflag = true;
 			} else {
@@ -603,7 +603,7 @@ public class SearchPanel extends JPanel {
 			}
 		}
 		if (checkbox3.isSelected() && switchflag == false) {
-			if (aniki.getJob().equals("弓")) {
+			if (person.getJob().equals("弓")) {
 				flagType = true;
 				switchflag = true;
 			} else {
@@ -611,7 +611,7 @@ public class SearchPanel extends JPanel {
 			}
 		}
 		if (checkbox4.isSelected() && switchflag == false) {
-			if (aniki.getJob().equals("歩")) {
+			if (person.getJob().equals("歩")) {
 				flagType = true;
 				switchflag = true;
 			} else {
@@ -619,7 +619,7 @@ public class SearchPanel extends JPanel {
 			}
 		}
 		if (checkbox5.isSelected() && switchflag == false) {
-			if (aniki.getJob().equals("象")) {
+			if (person.getJob().equals("象")) {
 				flagType = true;
 				switchflag = true;
 			} else {
@@ -627,7 +627,7 @@ public class SearchPanel extends JPanel {
 			}
 		}
 		if (checkbox6.isSelected() && switchflag == false) {
-			if (aniki.getJob().equals("城")) {
+			if (person.getJob().equals("城")) {
 				flagType = true;
 				switchflag = true;
 			} else {
@@ -640,26 +640,26 @@ public class SearchPanel extends JPanel {
 		// and UC both selected, a name starting "UC" fails "C.*" and then passes "UC.*". A name
 		// starting "SR" never satisfies "R.*".
 		if(c.isSelected()&&switchflag == false){
-			if(aniki.getName().matches("C.*"))
+			if(person.getName().matches("C.*"))
 			{flagRare = true;switchflag = true;}else{flagRare = false;}
 		}if(uc.isSelected()&&switchflag == false){
-			if(aniki.getName().matches("UC.*"))
+			if(person.getName().matches("UC.*"))
 			{flagRare = true;switchflag = true;}else{flagRare = false;}
 		}if(r.isSelected()&&switchflag == false){
-			if(aniki.getName().matches("R.*"))
+			if(person.getName().matches("R.*"))
 			{flagRare = true;switchflag = true;}else{flagRare = false;}
 		}if(sr.isSelected()&&switchflag == false){
-			if(aniki.getName().matches("SR.*"))
+			if(person.getName().matches("SR.*"))
 			{flagRare = true;switchflag = true;}else{flagRare = false;}
 		}if(le.isSelected()&&switchflag == false){
-			if(aniki.getName().matches("LE.*"))
+			if(person.getName().matches("LE.*"))
 			{flagRare = true;switchflag = true;}else{flagRare = false;}
 		}switchflag = false;
 		
 		// The faction check compares getRare() against the checkbox label itself, so changing a
 		// label changes what it matches.
 		if (syozoku1.isSelected()) {
-			if (aniki.getRare().equals(syozoku1.getText())) {
+			if (person.getRare().equals(syozoku1.getText())) {
 				flagColor = true;
 				switchflag = true;
 			} else {
@@ -667,7 +667,7 @@ public class SearchPanel extends JPanel {
 			}
 		}
 		if (syozoku3.isSelected() && switchflag == false) {
-			if (aniki.getRare().equals(syozoku3.getText())) {
+			if (person.getRare().equals(syozoku3.getText())) {
 				flagColor = true;
 				switchflag = true;
 			} else {
@@ -675,7 +675,7 @@ public class SearchPanel extends JPanel {
 			}
 		}
 		if (syozoku4.isSelected() && switchflag == false) {
-			if (aniki.getRare().equals(syozoku4.getText())) {
+			if (person.getRare().equals(syozoku4.getText())) {
 				flagColor = true;
 				switchflag = true;
 			} else {
@@ -683,7 +683,7 @@ public class SearchPanel extends JPanel {
 			}
 		}
 		if (syozoku5.isSelected() && switchflag == false) {
-			if (aniki.getRare().equals(syozoku5.getText())) {
+			if (person.getRare().equals(syozoku5.getText())) {
 				flagColor = true;
 				switchflag = true;
 			} else {
@@ -691,7 +691,7 @@ public class SearchPanel extends JPanel {
 			}
 		}
 		if (syozoku7.isSelected() && switchflag == false) {
-			if (aniki.getRare().equals(syozoku7.getText())) {
+			if (person.getRare().equals(syozoku7.getText())) {
 				flagColor = true;
 				switchflag = true;
 			} else {
@@ -699,7 +699,7 @@ public class SearchPanel extends JPanel {
 			}
 		}
 		if (syozoku8.isSelected() && switchflag == false) {
-			if (aniki.getRare().equals(syozoku8.getText())) {
+			if (person.getRare().equals(syozoku8.getText())) {
 				flagColor = true;
 				switchflag = true;
 			} else {
@@ -710,9 +710,9 @@ public class SearchPanel extends JPanel {
 		switchflag = false;
 		// Splits the skill text into one-character strings. An empty skill string is checked as
 		// one empty string, so it fails every selected box.
-		String []tem=new String[aniki.getSkill().length()];
-		for (int i = 0;i<aniki.getSkill().length();i++){
-			tem[i]=String.valueOf(aniki.getSkill().charAt(i));
+		String []tem=new String[person.getSkill().length()];
+		for (int i = 0;i<person.getSkill().length();i++){
+			tem[i]=String.valueOf(person.getSkill().charAt(i));
 		}
 		if (tem.length == 0) {
 			tem = new String[] { "" };
@@ -751,7 +751,7 @@ public class SearchPanel extends JPanel {
 		// "1\\..*" accepts any version beginning "1.", such as "1.2". The -EX boxes accept only
 		// their exact text.
 		if (ver1.isSelected()) {
-			if (aniki.getSecondver().matches("1\\..*")) {
+			if (person.getSecondver().matches("1\\..*")) {
 				flagver = true;
 				switchflag = true;
 			} else {
@@ -759,7 +759,7 @@ public class SearchPanel extends JPanel {
 			}
 		}
 		if (ver2.isSelected() && switchflag == false) {
-			if (aniki.getSecondver().matches("1-EX")) {
+			if (person.getSecondver().matches("1-EX")) {
 				flagver = true;
 				switchflag = true;
 			} else {
@@ -767,31 +767,31 @@ public class SearchPanel extends JPanel {
 			}
 		}
 		if (ver3.isSelected() && switchflag == false) {
-			if (aniki.getSecondver().matches("2\\..*")) {
+			if (person.getSecondver().matches("2\\..*")) {
 				flagver = true;
 				switchflag = true;
 			} else {flagver = false;}
 		}
 		if (ver4.isSelected() && switchflag == false) {
-			if (aniki.getSecondver().matches("2-EX")) {
+			if (person.getSecondver().matches("2-EX")) {
 				flagver = true;
 				switchflag = true;
 			} else {flagver = false;}
 		}
 		if (ver5.isSelected() && switchflag == false) {
-			if (aniki.getSecondver().matches("3\\..*")) {
+			if (person.getSecondver().matches("3\\..*")) {
 				flagver = true;
 				switchflag = true;
 			} else {flagver = false;}
 		}
 		if (ver6.isSelected() && switchflag == false) {
-			if (aniki.getSecondver().matches("3-EX")) {
+			if (person.getSecondver().matches("3-EX")) {
 				flagver = true;
 				switchflag = true;
 			} else {flagver = false;}
 		}
 		if (ver7.isSelected() && switchflag == false) {
-			if (aniki.getSecondver().matches("4.0")) {
+			if (person.getSecondver().matches("4.0")) {
 				flagver = true;
 				switchflag = true;
 			} else {flagver = false;}
@@ -799,8 +799,8 @@ public class SearchPanel extends JPanel {
 
 		// The IC filter applies only when the record has a non-empty getUsed() value and something
 		// is selected in Ic. It compares against the first selected value.
-		if (!aniki.getUsed().equals("") &&!Ic.isSelectionEmpty()) {
-			if (!Ic.getSelectedValue().equals(aniki.getUsed())) {
+		if (!person.getUsed().equals("") &&!Ic.isSelectionEmpty()) {
+			if (!Ic.getSelectedValue().equals(person.getUsed())) {
 				flagRace = false;
 			}
 		}
@@ -809,7 +809,7 @@ public class SearchPanel extends JPanel {
 		// getCost() must be numeric text even when no cost is selected, because it is parsed here,
 		// before the selection check. Text that is not a number makes the Float constructor throw
 		// NumberFormatException.
-		float ct = new Float(aniki.getCost()).floatValue();
+		float ct = new Float(person.getCost()).floatValue();
 		if (!costFrom.isSelectionEmpty()) {
 			list = costFrom.getSelectedValuesList();
 			for (int i = 0; i < list.size(); i++) {
@@ -830,7 +830,7 @@ public class SearchPanel extends JPanel {
 		switchflag = false;
 		// The stat values are compared as floats against the list text. An attack of 7 equals the
 		// entry "7" parsed to 7.0f.
-		ct = aniki.getAtk();
+		ct = person.getAtk();
 		if (!powerFrom.isSelectionEmpty()) {
 			list = powerFrom.getSelectedValuesList();
 			for (int i = 0; i < list.size(); i++) {
@@ -846,7 +846,7 @@ public class SearchPanel extends JPanel {
 		}
 
 		switchflag = false;
-		ct = aniki.getIntl();
+		ct = person.getIntl();
 		if (!intelFrom.isSelectionEmpty()) {
 			list = intelFrom.getSelectedValuesList();
 			for (int i = 0; i < list.size(); i++) {
@@ -863,7 +863,7 @@ public class SearchPanel extends JPanel {
 		}
 
 		switchflag = false;
-		ct = aniki.getConquest();
+		ct = person.getConquest();
 		if (!speedFrom.isSelectionEmpty()) {
 			list = speedFrom.getSelectedValuesList();
 			for (int i = 0; i < list.size(); i++) {
@@ -882,16 +882,16 @@ public class SearchPanel extends JPanel {
 		// buttons add no condition. radioGet2 keeps only "〇" and radioGet3 keeps only empty text.
 		// The 解任 pair works the same way.
 		if (radioGet2.isSelected()) {
-			if (aniki.getSyozoku().equals("〇")) {flagget = true;} else {flag = false;}
+			if (person.getSyozoku().equals("〇")) {flagget = true;} else {flag = false;}
 		}
 		if (radioGet3.isSelected()) {
-			if (aniki.getSyozoku().equals("")) {flagget = true;} else {flag = false;}
+			if (person.getSyozoku().equals("")) {flagget = true;} else {flag = false;}
 		}
 		if (radiokainin2.isSelected()) {
-			if (aniki.getKainin().equals("〇")) {flagget = true;} else {flag = false;}
+			if (person.getKainin().equals("〇")) {flagget = true;} else {flag = false;}
 		}
 		if (radiokainin1.isSelected()) {
-			if (aniki.getKainin().equals("")) {flagget = true;} else {flag = false;}
+			if (person.getKainin().equals("")) {flagget = true;} else {flag = false;}
 		}
 		// The selected name is wrapped in ".*" so that it matches anywhere in getSyoki(). The
 		// entries in combodata3 contain no regex metacharacters, so this acts as a plain
@@ -900,7 +900,7 @@ public class SearchPanel extends JPanel {
 			list = syouki.getSelectedValuesList();
 			for(int i =0 ; i<list.size();i++){
 				String ctCBF = (String) list.get(i);
-				if(aniki.getSyoki().matches(".*"+ctCBF+".*")){flagsyouki = true;break;}else{flagsyouki = false;}
+				if(person.getSyoki().matches(".*"+ctCBF+".*")){flagsyouki = true;break;}else{flagsyouki = false;}
 			}
 		}
 		if(!extraType.isSelectionEmpty()){
@@ -910,9 +910,9 @@ public class SearchPanel extends JPanel {
 				// Only 岐略 may appear anywhere within getSpecialRange(). Every other type must
 				// equal it exactly.
 				if(ctCBF.equals("岐略")){
-					if(aniki.getSpecialRange().matches(".*"+ctCBF+".*")){flagrange = true;break;}else{flagrange = false;}
+					if(person.getSpecialRange().matches(".*"+ctCBF+".*")){flagrange = true;break;}else{flagrange = false;}
 				}else{
-					if(aniki.getSpecialRange().equals(ctCBF)){flagrange = true;break;}else{flagrange = false;}
+					if(person.getSpecialRange().equals(ctCBF)){flagrange = true;break;}else{flagrange = false;}
 				}
 			}
 		}

@@ -24,7 +24,7 @@ public class TreeDeck {
 
 	/**
 	 *
-	 * @param fire
+	 * @param decks
 	 * @return タグディレクトリ文字列を階層させたtreeModel
 	 *
 	 * 受け取りデータを子ノードに追加
@@ -34,27 +34,27 @@ public class TreeDeck {
 	 *
 	 *
 	 */
-	public DefaultTreeModel treeDeckMake(ArrayList fire){
+	public DefaultTreeModel treeDeckMake(ArrayList decks){
 
 		DefaultMutableTreeNode root = new DefaultMutableTreeNode("デッキ");
 
-		for(int i = 0;i<fire.size();i++ )
+		for(int i = 0;i<decks.size();i++ )
 		{
 
-			Deck deck = (Deck)fire.get(i);
+			Deck deck = (Deck)decks.get(i);
 
 			// 入れ替え
-			String unko = deck.getName().trim();
+			String name = deck.getName().trim();
 
 			// ステータスが"1"なら末尾に空白を追加
 			if(deck.getStatus().equals("1")){
 				// The space stays on the last segment, so its node text differs from an otherwise
 				// identical name and sort keeps the two apart.
-				unko = unko + " ";
+				name = name + " ";
 			}
 
 			// タグデータ分割
-			String[] noNode = unko.split(SPLITSTR);
+			String[] noNode = name.split(SPLITSTR);
 
 			for(int j = 0;j<noNode.length;j++ )
 			{

@@ -401,10 +401,10 @@ public class bk_SearchPanel extends JPanel  {
 		setPreferredSize(new Dimension(980, 600));
 	}
 	/** 
-	 * @param aniki 
+	 * @param status 
 	 * @return Boolean    アニキの条件に適合すればtrue
 	 */
-	public Boolean searchData(Status aniki ) {
+	public Boolean searchData(Status status ) {
 		// This returns true only when the card passes every active filter. Controls left at "－－",
 		// unticked or on "両方" impose no condition.
 		boolean flagType = true; //攻撃属性
@@ -430,35 +430,35 @@ public class bk_SearchPanel extends JPanel  {
 				// card's element sets the flag and blocks the rest. If none is ticked the flag
 				// stays true. If some are ticked and none match, the last ticked one leaves it
 				// false.
-				if(aniki.getAtkelem().equals("光")  ) {
+				if(status.getAtkelem().equals("光")  ) {
 					flagType = true;
 					switchflag = true;
 					}
 				else flagType = false;
 			}
 			if(checkbox2 .isSelected() && !switchflag ) {
-				if(aniki.getAtkelem().equals("闇")  ) {
+				if(status.getAtkelem().equals("闇")  ) {
 					flagType = true;
 					switchflag = true;
 					}
 				else flagType = false;
 			}
 			if(checkbox3 .isSelected() && !switchflag ) {
-				if(aniki.getAtkelem().equals("炎")   ) {
+				if(status.getAtkelem().equals("炎")   ) {
 					flagType = true;
 					switchflag = true;
 					}
 				else flagType = false;
 			}
 			if(checkbox4 .isSelected() && !switchflag ) {
-				if(aniki.getAtkelem().equals("雷")   ) {
+				if(status.getAtkelem().equals("雷")   ) {
 					flagType = true;
 					switchflag = true;
 					}
 				else flagType = false;
 			}
 			if(checkbox5 .isSelected() && !switchflag ) {
-				if(aniki.getAtkelem().equals("撃")   ) {
+				if(status.getAtkelem().equals("撃")   ) {
 					flagType = true;
 					switchflag = true;
 					}
@@ -470,35 +470,35 @@ public class bk_SearchPanel extends JPanel  {
 				// The race boxes follow the same rule as the attack elements, but they compare
 				// against the checkbox's own label. Changing a label therefore changes what it
 				// matches.
-				if(aniki.getType().equals(syozoku1.getText()) ) {
+				if(status.getType().equals(syozoku1.getText()) ) {
 					flagColor = true;
 					switchflag = true;
 					}
 				else flagColor = false;
 			}
 			if(syozoku3 .isSelected() && !switchflag) {
-				if(aniki.getType().equals(syozoku3.getText())  ) {
+				if(status.getType().equals(syozoku3.getText())  ) {
 					flagColor = true;
 					switchflag = true;
 					}
 				else flagColor = false;
 			}
 			if(syozoku4 .isSelected() && !switchflag){
-				if(aniki.getType().equals(syozoku4.getText())  ) {
+				if(status.getType().equals(syozoku4.getText())  ) {
 					flagColor = true;
 					switchflag = true;
 					}
 				else flagColor = false;
 			}
 			if(syozoku5 .isSelected() && !switchflag){
-				if(aniki.getType().equals(syozoku5.getText())   ) {
+				if(status.getType().equals(syozoku5.getText())   ) {
 					flagColor = true;
 					switchflag = true;
 					}
 				else flagColor = false;
 			}
 			if(syozoku7 .isSelected() && !switchflag){
-				if(aniki.getType().equals(syozoku7.getText())) {
+				if(status.getType().equals(syozoku7.getText())) {
 					flagColor = true;
 					switchflag = true;
 					}
@@ -506,7 +506,7 @@ public class bk_SearchPanel extends JPanel  {
 			}
 			//フィールドスキル・サポートスキル
 			switchflag  = false;
-			String tem[] = aniki.getFieldSkill().split(" ");
+			String tem[] = status.getFieldSkill().split(" ");
 			// The field skill string is split on single spaces, and each token must equal a
 			// selected skill name exactly. An empty string splits into one empty token, so a card
 			// with no field skill fails whenever any skill box is ticked.
@@ -649,33 +649,33 @@ public class bk_SearchPanel extends JPanel  {
 				}
 			}
 			//攻撃範囲
-			if(!aniki.getAtkrange().equals("")) {
+			if(!status.getAtkrange().equals("")) {
 				// The card's range must equal the selected item exactly. A card with a blank range
 				// passes any selection.
 				if(!Attack.getSelectedItem().equals("－－")) {
-					if(!Attack.getSelectedItem().equals(aniki.getAtkrange())) {
+					if(!Attack.getSelectedItem().equals(status.getAtkrange())) {
 						flagRace=false;
 					}
 				}
 			}
 			//特殊
-			if(!aniki.getExtratype().equals("")) {
+			if(!status.getExtratype().equals("")) {
 				if(!extraType.getSelectedItem().equals("－－")) {
 					// This is a regex prefix test: the selected type plus ".*" must match the
 					// card's whole extra type. For example, "攻撃" matches "攻撃強化", and "強化" does not
 					// match "攻撃強化".
-					if(!aniki.getExtratype().matches(extraType.getSelectedItem()+".*")) {
+					if(!status.getExtratype().matches(extraType.getSelectedItem()+".*")) {
 						flagextraLo=false;
 					}
 				}
 			}
 		switchflag  = false;
 		//コスト
-		if(!aniki.getCost().equals("")) {
+		if(!status.getCost().equals("")) {
 			// A blank cost skips the filter entirely, so such a card passes any cost range.
 			// Anything else is parsed as a float, and a non-numeric value throws
 			// NumberFormatException.
-			float ct = new Float(aniki.getCost());
+			float ct = new Float(status.getCost());
 			// "－－" means no bound, and both ends are inclusive. With from 15 and to 25, a cost of
 			// 20 or 25 passes and 30 fails. With from 15 alone, any cost of 15 or more passes. If
 			// both are "－－" the filter stays true.
@@ -709,11 +709,11 @@ public class bk_SearchPanel extends JPanel  {
 		
 		switchflag  = false;
 		//power
-		if(!aniki.getAtk().equals("")) {
+		if(!status.getAtk().equals("")) {
 	  	// ATK uses the same inclusive from/to rule as cost, with "－－" meaning no bound and a blank
 	  	// value skipping the filter. For example, with from 40 and to 60, an ATK of 60 passes and
 	  	// 70 fails.
-	  	float ct = new Float(aniki.getAtk());
+	  	float ct = new Float(status.getAtk());
 	    if(!powerFrom.getSelectedItem().equals("－－") &&
 	  	!powerTo.getSelectedItem().equals("－－")  ) {
 	  	  float ctCBT = new Float((String)powerTo.getSelectedItem());
@@ -744,10 +744,10 @@ public class bk_SearchPanel extends JPanel  {
 		
 		switchflag  = false;
 		//防御
-		if(!aniki.getDef().equals("")) {
+		if(!status.getDef().equals("")) {
 			// DEF uses the same inclusive rule. A blank DEF passes regardless of the selected
 			// range.
-			float ct = new Float(aniki.getDef());
+			float ct = new Float(status.getDef());
 				if(!intelFrom.getSelectedItem().equals("－－") &&
 						!intelTo.getSelectedItem().equals("－－")){
 					float ctCBT =  new Float((String)intelTo.getSelectedItem());
@@ -778,10 +778,10 @@ public class bk_SearchPanel extends JPanel  {
 		
                  	switchflag  = false;
 			//速度 
-			if(!aniki.getSpeed().equals("")) {
+			if(!status.getSpeed().equals("")) {
 				// Speed uses the same inclusive rule with bounds 1 to 4 from combodata4. With from
 				// 2 and to 3, a speed of 3 passes and 4 fails.
-				float ct = new Float(aniki.getSpeed());
+				float ct = new Float(status.getSpeed());
 				if(!speedFrom.getSelectedItem().equals("－－") &&
 						!speedTo.getSelectedItem().equals("－－") ) {
 					float ctCBT =  new Float((String)speedTo.getSelectedItem());
@@ -815,19 +815,19 @@ public class bk_SearchPanel extends JPanel  {
 				// A mismatch on ownership or version clears flag, and flag is what the final test
 				// checks for these filters. "○" marks owned and "-" marks not owned. With "両方"
 				// selected, none of these checks run.
-				if(aniki.getGet().equals("○")) flagget = true;
+				if(status.getGet().equals("○")) flagget = true;
 				else flag = false;
 			}
 			if(radioGet3.isSelected()) {
-				if(aniki.getGet().equals("-")) flagget = true;
+				if(status.getGet().equals("-")) flagget = true;
 				else flag = false;
 			}
 			if(radio1.isSelected()) {
-				if(aniki.getVer().equals("1")) flagver = true;
+				if(status.getVer().equals("1")) flagver = true;
 				else flag = false;
 			}
 			if(radio2.isSelected()) {
-				if(aniki.getVer().equals("2")) flagver = true;
+				if(status.getVer().equals("2")) flagver = true;
 				else flag = false;
 			}
 
